@@ -1,0 +1,113 @@
+package com.dravoza.portal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravoza.portal.R;
+import com.dravoza.portal.viewmodel.BaseViewModelGlobal;
+
+/**
+ * The layout binds no expressions, so this class only tracks dirty state and hands out the views
+ * found by id.
+ */
+public class SheetFilterStatusBindingImpl extends SheetFilterStatusBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot numbers index the bindings array. Slot 0 is the scroll-view root.
+        sViewsWithIds.put(R.id.bottomSheet, 1);
+        sViewsWithIds.put(R.id.radio, 2);
+        sViewsWithIds.put(R.id.go, 3);
+        sViewsWithIds.put(R.id.cancel, 4);
+        sViewsWithIds.put(R.id.loading, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+
+    public SheetFilterStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots: the root plus the five ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private SheetFilterStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, because nothing observable is watched.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.wang.avi.AVLoadingIndicatorView) bindings[5]
+            , (android.widget.RadioGroup) bindings[2]
+            );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit. Any non-zero value keeps hasPendingBindings true
+                // until the next pass.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((BaseViewModelGlobal) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable BaseViewModelGlobal ViewModel) {
+        // Only stored, with no dirty bit, no notifyPropertyChanged and no rebind, because nothing
+        // in the layout reads it.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observables are registered, so no change is ever reported.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind. Clearing the flags is what ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

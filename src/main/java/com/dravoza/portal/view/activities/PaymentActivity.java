@@ -1,0 +1,188 @@
+package com.dravoza.portal.view.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.R;
+import com.dravoza.portal.base.BaseActivity;
+import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.callbacks.StringResponsesCallback;
+import com.dravoza.portal.databinding.ActivityPaymentBinding;
+import com.dravoza.portal.dialogs.MessageDialog;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.MessageResponse;
+import com.dravoza.portal.utils.Utility;
+import com.dravoza.portal.view.activities.main.MainActivity;
+import com.dravoza.portal.viewmodel.BaseViewModelGlobal;
+
+public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseViewModelGlobal> {
+    ActivityPaymentBinding binding;
+    private BaseViewModelGlobal viewModel;
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, PaymentActivity.class);
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_payment;
+    }
+
+    @Override
+    public BaseViewModelGlobal getViewModel() {
+        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance())
+                .create(BaseViewModelGlobal.class);
+
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
+        Utility.setCustomActionBar(App.getInstance().getString(R.string.online_payment), this);
+
+        getData();
+
+    }
+
+
+    public void getData() {
+        viewModel.setLoadingWitDialog(true);
+
+        Api.pay(new StringResponsesCallback() {
+            @Override
+            public void onSuccess( String response) {
+
+                viewModel.setLoadingWitDialog(false);
+                Log.d("onSuccess pay",response);
+                binding.webView.setWebViewClient(new HelloWebViewClient());
+                binding.webView.getSettings().setJavaScriptEnabled(true);
+                binding.webView.getSettings().setBuiltInZoomControls(true);
+                binding.webView.getSettings().setDisplayZoomControls(true);
+
+                binding.webView.setInitialScale(180);
+
+                // Give the payment form an id, submit it automatically and hide its submit button
+                response=response.replace("form ", "form id=\"test\" ");
+
+                response=response.replace("<script type=\"text/javascript\">", "<script type=\"text/javascript\">\n" +
+                        "            document.getElementById(\"test\").submit();\n");
+
+                response=response.replace("type=\"submit\"", "type=\"submit\" style=\"visibility: hidden;\" ");
+
+                Log.d("#### ",response);
+
+                binding.webView.loadData(response, "text/html", "UTF-8");
+
+
+                binding.webView.setWebChromeClient(new WebChromeClient() {
+                    @Override
+                    public void onProgressChanged(WebView webview, int progress) {
+
+                    }
+
+
+                });
+
+
+
+
+            }
+
+            @Override
+            public void onError( String error) {
+                viewModel.setLoadingWitDialog(false);
+             if (!error.isEmpty())
+                        showMassageToastError(error);
+            }
+        });
+    }
+
+
+
+    public void putConfirm() {
+        viewModel.setLoadingWitDialog(true);
+
+        Api.putConfirm(new MessageResponsesCallback() {
+            @Override
+            public void onSuccess(MessageResponse message) {
+                viewModel.setLoadingWitDialog(false);
+
+
+                new MessageDialog(PaymentActivity.this)
+                        .setTitleText("")
+                        .setContentText(getString(R.string.message_success))
+                        .setConfirmClickListener(new MessageDialog.OnSweetClickListener() {
+                            @Override
+                            public void onClick(MessageDialog sweetAlertDialog) {
+
+                                sweetAlertDialog.dismissWithAnimation();
+                                finishAffinity();
+                                Intent intent = new Intent(PaymentActivity.this, MainActivity.class);
+                                startActivity(intent);
+                            }
+                        })
+                        .show();
+
+
+            }
+
+            @Override
+            public void onError(String error) {
+                viewModel.setLoadingWitDialog(false);
+
+                if (!error.isEmpty())
+                        showMassageToastError(error);
+
+            }
+        });
+    }
+
+    private class HelloWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Log.d("UrlLoading",url);
+            view.loadUrl(url);
+            return true;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            Log.d("onPageStarted",url);
+
+            if (url.contains("checkout/success"))
+                putConfirm();
+            else if (url.contains("checkout/cart")) {
+                showMassageToastError(getString(R.string.faild_pay));
+            } else {
+                viewModel.setLoadingWitDialog(true);
+            }
+
+
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            viewModel.setLoadingWitDialog(false);
+        }
+    }
+
+}

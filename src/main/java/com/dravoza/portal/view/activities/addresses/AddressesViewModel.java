@@ -1,0 +1,88 @@
+package com.dravoza.portal.view.activities.addresses;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.R;
+import com.dravoza.portal.base.BaseViewModel;
+import com.dravoza.portal.callbacks.BaseResponsesCallback;
+import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.models.Address;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.AddressesResponse;
+import com.dravoza.portal.responses.BaseResponse;
+import com.dravoza.portal.responses.MessageResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Loads and deletes the user's addresses and reports the results to the navigator.
+ */
+public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
+
+    public MutableLiveData<ArrayList<Address>> listAddressLiveData = new MutableLiveData<>();
+
+
+    public void getData() {
+        Api.getAddresses(new BaseResponsesCallback<AddressesResponse>() {
+            @Override
+            public void onSuccess(BaseResponse<AddressesResponse> response) {
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                setInternetConnectionLiveData(false);
+                // setValue only works on the main thread, so this callback must arrive there. The
+                // list goes to observers as is.
+                listAddressLiveData.setValue(response.getData().getAddresses());
+            }
+
+            @Override
+            public void onError(String message) {
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                // An empty message shows nothing. A message containing the no_internet text sets
+                // the offline flag instead of showing an error.
+                if (!message.isEmpty()) {
+                    if (message.contains(App.getInstance().getString(R.string.no_internet))) {
+                        setInternetConnectionLiveData(true);
+                    } else {
+                        getNavigator().showMassageError(message);
+                    }
+                }
+
+            }
+        });
+
+    }
+
+
+    /**
+     * data must be an Address, or the cast throws. position is passed through unchanged to
+     * onRemove, and only on success. On failure the list is left as it was.
+     */
+    public void delete(int position, Object data) {
+
+
+        Address address = (Address) data;
+
+        setLoadingWitDialog(true);
+        // The loading dialog stays up until one of the two callbacks runs.
+        Api.deleteAddress(address.getAddress_id(), new MessageResponsesCallback() {
+            @Override
+            public void onSuccess(MessageResponse response) {
+                setLoadingWitDialog(false);
+                getNavigator().onRemove(position, data);
+
+            }
+
+            @Override
+            public void onError(String message) {
+                setLoadingWitDialog(false);
+                if (!message.isEmpty()) {
+                    getNavigator().showMassageToastError(message);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package com.dravoza.portal.view.activities.contactus;
+
+import com.dravoza.portal.base.BaseViewModel;
+import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.MessageResponse;
+
+import java.util.HashMap;
+
+/**
+ * Sends the contact form and reports the result to the navigator. The loading dialog is cleared on
+ * both success and error.
+ */
+public class ContactUsViewModel extends BaseViewModel<ContactusNavigator> {
+    public void addContactUs(HashMap<String, Object> keys) {
+        setLoadingWitDialog(true);
+        Api.addContactUs(keys, new MessageResponsesCallback() {
+            @Override
+            public void onSuccess(MessageResponse response) {
+                setLoadingWitDialog(false);
+                getNavigator().onSuccess();
+            }
+
+            @Override
+            public void onError(String errorMassage) {
+                setLoadingWitDialog(false);
+                // An empty error text closes the dialog without showing a toast.
+                if (!errorMassage.isEmpty()) {
+                    getNavigator().showMassageToastError(errorMassage);
+                }
+            }
+        });
+    }
+}

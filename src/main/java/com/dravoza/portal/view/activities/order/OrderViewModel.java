@@ -1,0 +1,89 @@
+package com.dravoza.portal.view.activities.order;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.R;
+import com.dravoza.portal.base.BaseViewModel;
+import com.dravoza.portal.callbacks.BaseResponsesCallback;
+import com.dravoza.portal.models.Help;
+import com.dravoza.portal.models.OrderDetails;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.BaseResponse;
+
+/**
+ * Loads a single order's details and exposes them both as LiveData and as a bindable field.
+ */
+public class OrderViewModel extends BaseViewModel<OrderNavigator> {
+    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public MutableLiveData<OrderDetails> orderDetailsLiveData = new MutableLiveData<>();
+    public ObservableField<OrderDetails> order = new ObservableField<>();
+
+
+    /**
+     * Uses the isLoadingWitWidget2 indicator; there is no paging here.
+     */
+    public void getData( String order_id) {
+        setIsLoadingWitWidget2(true);
+        Api.getOrderDetails(order_id, new BaseResponsesCallback<OrderDetails>() {
+            @Override
+            public void onSuccess(BaseResponse<OrderDetails> response) {
+                setIsLoadingWitWidget2(false);
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                setInternetConnectionLiveData(false);
+                // The activity's observer reads products and totals from this value, so it must
+                // not be null. setValue must run on the main thread.
+                orderDetailsLiveData.setValue(response.getData());
+            }
+
+            @Override
+            public void onError(String error) {
+                // No-internet is recognized by a substring match on the localized text. Other
+                // non-empty errors use showMassageError, not a toast. Empty errors show nothing.
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                if (!error.isEmpty()) {
+                    if (error.contains(App.getInstance().getString(R.string.no_internet))) {
+                        setInternetConnectionLiveData(true);
+                    } else {
+                        getNavigator().showMassageError(error);
+                    }
+                }
+            }
+        });
+    }
+    /**
+     * Shows the loading dialog for the duration of the call. Success only hides it. Non-empty
+     * errors appear as a toast.
+     */
+    public void getHelpDetails(String id) {
+        setLoadingWitDialog(true);
+        Api.getHelpDetails(id, new BaseResponsesCallback<Help>() {
+            @Override
+            public void onSuccess(BaseResponse<Help> response) {
+                setLoadingWitDialog(false);
+            }
+
+            @Override
+            public void onError(String error) {
+                setLoadingWitDialog(false);
+                if (!error.isEmpty()) {
+                    getNavigator().showMassageToastError(error);
+                }
+            }
+        });
+    }
+    public void setIsLoadingWitWidget2(boolean show) {
+        isLoadingWitWidget2.set(show);
+    }
+
+    public ObservableBoolean isLoadingWitWidget2() {
+        return isLoadingWitWidget2;
+    }
+
+}

@@ -1,0 +1,169 @@
+package com.dravoza.portal.view.activities.returnProduct;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.R;
+import com.dravoza.portal.base.BaseViewModel;
+import com.dravoza.portal.callbacks.BaseResponsesCallback;
+import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.callbacks.ProductClassesCallback;
+import com.dravoza.portal.models.OrderDetails;
+import com.dravoza.portal.models.Reason;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.BaseResponse;
+import com.dravoza.portal.responses.MessageResponse;
+import com.dravoza.portal.responses.ProductClassesResponse;
+import com.dravoza.portal.responses.ReturnDetailsResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Loads order details, return reasons and return details for the return screen, and submits return
+ * requests.
+ */
+public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator> {
+    /**
+     * A loading flag separate from the base one. It is set when a fetch starts and cleared in the
+     * success path.
+     */
+    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+
+    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget1) {
+        this.isLoadingWitWidget2.set(isLoadingWitWidget1);
+    }
+
+    public ObservableBoolean isLoadingWitWidget2() {
+        return isLoadingWitWidget2;
+    }
+
+    public MutableLiveData<OrderDetails> orderDetailsLiveData = new MutableLiveData<>();
+    public MutableLiveData<ReturnDetailsResponse> returnDetailsMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<Reason>> reasonsLiveData = new MutableLiveData<>();
+
+    public ObservableField<OrderDetails> order = new ObservableField<>();
+
+    /**
+     * On success, loading, refresh, shimmer and the no-internet state are cleared. The order then
+     * goes to both the LiveData and the bound field.
+     */
+    public void getData(String orderId) {
+        setIsLoadingWitWidget2(true);
+        Api.getOrderDetails(orderId, new BaseResponsesCallback<OrderDetails>() {
+            @Override
+            public void onSuccess(BaseResponse<OrderDetails> response) {
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                setInternetConnectionLiveData(false);
+                setIsLoadingWitWidget2(false);
+                orderDetailsLiveData.setValue(response.getData());
+                order.set(response.getData());
+
+            }
+
+            @Override
+            public void onError(String err) {
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                if (!err.isEmpty()) {
+                    // Errors containing the no_internet text raise the connection flag instead of
+                    // an error message. Empty errors show nothing.
+                    if (err.contains(App.getInstance().getString(R.string.no_internet))) {
+                        setInternetConnectionLiveData(true);
+                    } else {
+                        getNavigator().showMassageError(err);
+                    }
+                }
+
+            }
+        });
+    }
+
+
+    /**
+     * Same flow as getData for return details; the result goes only to
+     * returnDetailsMutableLiveData.
+     */
+    public void getDetailsResponse(String orderId) {
+        setIsLoadingWitWidget2(true);
+        Api.getDetailsResponse(orderId, new BaseResponsesCallback<ReturnDetailsResponse>() {
+            @Override
+            public void onSuccess(BaseResponse<ReturnDetailsResponse> response) {
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                setInternetConnectionLiveData(false);
+                setIsLoadingWitWidget2(false);
+                returnDetailsMutableLiveData.setValue(response.getData());
+            }
+
+            @Override
+            public void onError(String err) {
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                if (!err.isEmpty()) {
+                    if (err.contains(App.getInstance().getString(R.string.no_internet))) {
+                        setInternetConnectionLiveData(true);
+                    } else {
+                        getNavigator().showMassageError(err);
+                    }
+                }
+            }
+        });
+    }
+
+
+    /**
+     * Reasons come from the product classes call. No loading flag is touched, and an empty error
+     * shows nothing.
+     */
+    public void getReasons() {
+
+        Api.getProductClasses(new ProductClassesCallback() {
+            @Override
+            public void onSuccess(ProductClassesResponse response) {
+                reasonsLiveData.setValue(response.getReasons());
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                if (!errorMessage.isEmpty())
+                    getNavigator().showMassageToastError(errorMessage);
+            }
+        });
+
+    }
+
+    /**
+     * The dialog is closed on both outcomes before the navigator hears of the result.
+     */
+    public void addReturnRequest(HashMap<String, Object> map) {
+        setLoadingWitDialog(true);
+        Api.addReturnRequest(map, new MessageResponsesCallback() {
+            @Override
+            public void onSuccess(MessageResponse response) {
+                setLoadingWitDialog(false);
+
+                getNavigator().onSuccess();
+
+
+            }
+
+            @Override
+            public void onError(String err) {
+                setLoadingWitDialog(false);
+                if (!err.isEmpty())
+                    getNavigator().showMassageToastError(err);
+
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.dravoza.portal.view.fragments.home;
+
+import android.util.Log;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.R;
+import com.dravoza.portal.adapter.ProductViewAdapter;
+import com.dravoza.portal.base.BaseViewModel;
+import com.dravoza.portal.callbacks.BaseResponsesCallback;
+import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.BaseResponse;
+import com.dravoza.portal.responses.HomeResponse;
+import com.dravoza.portal.responses.MessageResponse;
+
+public class HomeViewModel extends BaseViewModel<HomeNavigator> {
+
+    public MutableLiveData<HomeResponse> dataLiveData = new MutableLiveData<>();
+
+    /**
+     * With withRefresh true the swipe indicator shows progress, so the widget2 loader stays off.
+     * Both outcomes clear every loader.
+     */
+    public void getData(boolean withRefresh) {
+        if (!withRefresh)
+            setIsLoadingWitWidget2(true);
+        Api.getHome(new BaseResponsesCallback<HomeResponse>() {
+            @Override
+            public void onSuccess(BaseResponse<HomeResponse> data) {
+                setIsLoadingWitWidget2(false);
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                setInternetConnectionLiveData(false);
+                getNavigator().setContentViable(true);
+                // Navigator updates run first, so the content is visible when observers redraw.
+                // setValue requires this callback to arrive on the main thread.
+                dataLiveData.setValue(data.getData());
+            }
+
+            @Override
+            public void onError(String message) {
+                Log.d("nnnnnnnnnnnnnnnnnn", "onError home");
+                getNavigator().setContentViable(false);
+                setIsLoadingWitWidget2(false);
+                setLoadingWitDialog(false);
+                getNavigator().setShimmerBanners(false);
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                // An empty message shows nothing. A message containing the no_internet string
+                // switches to the connection state instead of a toast.
+                if (!message.isEmpty()) {
+                    if (message.contains(App.getInstance().getString(R.string.no_internet))) {
+                        setInternetConnectionLiveData(true);
+                    } else {
+                        getNavigator().showMassageToastError(message);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * o and adapter are only passed through to setIsFavorite: true on success, false on failure.
+     */
+    public void productAddToFavorite(Object o, String product_id, ProductViewAdapter adapter) {
+        setLoadingWitDialog(true);
+        Api.addProductToFavorite(product_id, new MessageResponsesCallback() {
+            @Override
+            public void onSuccess(MessageResponse data) {
+                setLoadingWitDialog(false);
+                getNavigator().setIsFavorite(o, true, adapter);
+            }
+
+            @Override
+            public void onError(String message) {
+                setLoadingWitDialog(false);
+                getNavigator().setIsFavorite(o, false, adapter);
+                if (!message.isEmpty()) {
+                    getNavigator().showMassageToastError(message);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onRetryClick() {
+        super.onRetryClick();
+        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        setIsEmptyListLiveData(false);
+    }
+
+    /**
+     * Separate from the base loader flag, and set true only by a getData call without refresh.
+     */
+    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+
+    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget) {
+        isLoadingWitWidget2.set(isLoadingWitWidget);
+    }
+
+    public ObservableBoolean isLoadingWitWidget2() {
+        return isLoadingWitWidget2;
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.dravoza.portal.view.fragments.infoOrder;
+
+import android.util.Log;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dravoza.portal.base.BaseViewModel;
+import com.dravoza.portal.callbacks.BaseResponsesCallback;
+import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.models.Address;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.AddressesResponse;
+import com.dravoza.portal.responses.BaseResponse;
+import com.dravoza.portal.responses.MessageResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Loads the user's addresses and submits the order, showing a loading dialog around each request.
+ */
+public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
+    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public MutableLiveData<ArrayList<Address>> listAddressLiveData = new MutableLiveData<>();
+
+
+    public void getAddress() {
+        setLoadingWitDialog(true);
+
+        Api.getAddresses(new BaseResponsesCallback<AddressesResponse>() {
+
+            @Override
+            public void onSuccess(BaseResponse<AddressesResponse> response) {
+                setLoadingWitDialog(false);
+
+                // LiveData setValue must be called on the main thread, so this callback is
+                // expected to arrive there.
+                listAddressLiveData.setValue(response.getData().getAddresses());
+
+            }
+
+            @Override
+            public void onError(String massage) {
+                // The error text is dropped and the list keeps its previous value, which is null
+                // before the first success.
+                setLoadingWitDialog(false);
+
+                massage.isEmpty();
+            }
+        });
+    }
+
+    public void completeOrder(HashMap<String, Object> map) {
+        setLoadingWitDialog(true);
+
+        Api.completeOrder(map, new MessageResponsesCallback() {
+
+            @Override
+            public void onSuccess(MessageResponse response) {
+                setLoadingWitDialog(false);
+
+                // The fragment passes this on to its own OnSuccessListener.
+                getNavigator().onSuccess();
+
+
+            }
+
+            @Override
+            public void onError(String massage) {
+                setLoadingWitDialog(false);
+                // Empty messages produce no toast.
+                if (!massage.isEmpty())
+                    getNavigator().showMassageToastError(massage);
+            }
+        });
+    }
+
+    @Override
+    public void onRetryClick() {
+        super.onRetryClick();
+        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        setIsEmptyListLiveData(false);
+    }
+
+    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget2) {
+        this.isLoadingWitWidget2.set(isLoadingWitWidget2);
+    }
+
+    public ObservableBoolean isLoadingWitWidget2() {
+        return isLoadingWitWidget2;
+    }
+}

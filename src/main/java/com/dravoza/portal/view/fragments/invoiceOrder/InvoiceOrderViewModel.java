@@ -1,0 +1,124 @@
+package com.dravoza.portal.view.fragments.invoiceOrder;
+
+import android.util.Log;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.R;
+import com.dravoza.portal.base.BaseViewModel;
+import com.dravoza.portal.callbacks.BaseResponsesCallback;
+import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.models.OrderDetails;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.BaseResponse;
+import com.dravoza.portal.responses.MessageResponse;
+
+import java.util.HashMap;
+
+/**
+ * Loads the order summary, applies coupons and confirms the order, reporting each outcome through
+ * the navigator.
+ */
+public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> {
+    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public MutableLiveData<OrderDetails> cartLiveData = new MutableLiveData<>();
+
+
+    /**
+     * Only fetches the order details for display. The order itself is confirmed by putConfirm.
+     */
+    public void getDataAndConfirmOrder() {
+
+        Api.confirmOrder(new BaseResponsesCallback<OrderDetails>() {
+
+            @Override
+            public void onSuccess(BaseResponse<OrderDetails> response) {
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+                // A successful load clears any earlier offline state.
+                setInternetConnectionLiveData(false);
+                cartLiveData.setValue(response.getData());
+
+            }
+
+            @Override
+            public void onError(String massage) {
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+
+                // A message containing the localized no-internet text switches to the offline
+                // state instead of showing an error. Empty messages show nothing.
+                if (!massage.isEmpty())
+                    if (massage.contains(App.getInstance().getString(R.string.no_internet)))
+                        setInternetConnectionLiveData(true);
+                    else
+                        getNavigator().showMassageError(massage);
+            }
+        });
+    }
+
+    public void applyCoupon(HashMap<String, Object> map) {
+        setLoadingWitDialog(true);
+
+        Api.applyCoupon(map, new MessageResponsesCallback() {
+
+            @Override
+            public void onSuccess(MessageResponse response) {
+                setLoadingWitDialog(false);
+
+                // After a coupon is applied the whole order is reloaded, so the totals reflect the
+                // discount.
+                getNavigator().onRefreshData();
+            }
+
+            @Override
+            public void onError(String massage) {
+                setLoadingWitDialog(false);
+                if (!massage.isEmpty())
+                    getNavigator().showMassageToastError(massage);
+            }
+        });
+    }
+
+    public void putConfirm() {
+        setLoadingWitDialog(true);
+
+        Api.putConfirm(new MessageResponsesCallback() {
+
+            @Override
+            public void onSuccess(MessageResponse response) {
+                setLoadingWitDialog(false);
+
+                // Shows the success dialog, which then restarts the main screen.
+                getNavigator().confirmOrder();
+            }
+
+            @Override
+            public void onError(String massage) {
+                setLoadingWitDialog(false);
+                // Empty messages produce no toast, and the order stays unconfirmed.
+                if (!massage.isEmpty())
+                    getNavigator().showMassageToastError(massage);
+            }
+        });
+    }
+
+    @Override
+    public void onRetryClick() {
+        super.onRetryClick();
+        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        setIsEmptyListLiveData(false);
+    }
+
+    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget2) {
+        this.isLoadingWitWidget2.set(isLoadingWitWidget2);
+    }
+
+    public ObservableBoolean isLoadingWitWidget2() {
+        return isLoadingWitWidget2;
+    }
+}

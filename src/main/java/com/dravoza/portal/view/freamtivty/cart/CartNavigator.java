@@ -1,0 +1,15 @@
+package com.dravoza.portal.view.freamtivty.cart;
+
+import com.dravoza.portal.base.BaseNavigator;
+
+/**
+ * Callbacks through which CartViewModel drives the cart screen.
+ */
+public interface CartNavigator extends BaseNavigator {
+    void setRefreshing(boolean isRefreshing);
+    void setShimmerBanners(boolean isRefreshing);
+    void onRemove(int id, Object object);
+    void reload();
+    void emptycart();
+    void onClickRemoveAll();
+}

@@ -1,0 +1,104 @@
+package com.dravoza.portal.view.freamtivty.category;
+
+import android.util.Log;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.R;
+import com.dravoza.portal.base.BaseViewModel;
+import com.dravoza.portal.callbacks.BaseResponsesCallback;
+import com.dravoza.portal.models.Category;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.BaseResponse;
+import com.dravoza.portal.utils.Utility;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Loads categories, preferring the list from Utility.getCategories() and falling back to
+ * Api.getCategories.
+ */
+public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
+    public MutableLiveData<ArrayList<Category>> categoriesLiveData = new MutableLiveData<>();
+
+    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+
+    public void getData(Map<String, Object> map, boolean isRefresh) {
+        ArrayList<Category> localCategories = Utility.getCategories();
+        // On refresh the local list is cleared, so the network branch below always runs.
+        if (isRefresh)
+            localCategories.clear();
+        if (localCategories.size() > 0 ) {
+            categoriesLiveData.setValue(localCategories);
+            setIsLoadingWitWidget(false);
+            getNavigator().setRefreshing(false);
+            getNavigator().setShimmerBanners(false);
+            setInternetConnectionLiveData(false);
+        } else {
+            // Each request asks for 16 categories per page.
+            map.put("limit", 16);
+
+            // "page" must be present and an Integer. A missing key or another type throws here.
+            // The inline loader shows only from page 3 on.
+            if ((int) map.get("page") > 2)
+                setIsLoadingWitWidget(true);
+            Log.d("cccccccxxxc", "ouhoihohk");
+            Api.getCategories(new BaseResponsesCallback<ArrayList<Category>>() {
+                @Override
+                public void onSuccess(BaseResponse<ArrayList<Category>> response) {
+
+                    Log.d("cccccccxxxc", new Gson().toJson(response.getData()));
+
+                    setIsLoadingWitWidget(false);
+                    getNavigator().setRefreshing(false);
+                    getNavigator().setShimmerBanners(false);
+                    setInternetConnectionLiveData(false);
+                    // The loading flags are reset before posting, so observers see the finished
+                    // state when they append the data.
+                    categoriesLiveData.setValue(response.getData());
+
+                }
+
+                @Override
+                public void onError(String message) {
+                    Log.d("cccccccxxxc", message);
+
+
+                    setLoadingWitDialog(false);
+
+                    // An empty message is ignored. One containing the no_internet text switches to
+                    // the offline state, and anything else is shown as a toast.
+                    if (!message.isEmpty()) {
+                        if (message.contains(App.getInstance().getString(R.string.no_internet))) {
+                            setInternetConnectionLiveData(true);
+                        } else {
+                            getNavigator().showMassageToastError(message);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onRetryClick() {
+        super.onRetryClick();
+        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        // A retry hides the empty-list state before loading again.
+        setIsEmptyListLiveData(false);
+    }
+
+    public void setIsLoadingWitWidget2(boolean isLoading) {
+        isLoadingWitWidget2.set(isLoading);
+    }
+
+    public ObservableBoolean isLoadingWitWidget2() {
+        return isLoadingWitWidget2;
+    }
+
+
+}

@@ -1,0 +1,209 @@
+package com.dravoza.portal.view.freamtivty.products;
+
+import android.util.Log;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.R;
+import com.dravoza.portal.base.BaseViewModel;
+import com.dravoza.portal.callbacks.BaseResponsesCallback;
+import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.models.Product;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.BaseResponse;
+import com.dravoza.portal.responses.MessageResponse;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Backs product and wishlist screens. Each result is pushed to productsLiveData, and the loading
+ * indicators are cleared through the navigator.
+ */
+public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
+
+    public MutableLiveData<ArrayList<Product>> productsLiveData = new MutableLiveData<>();
+
+    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+
+    /**
+     * The map must hold "page" as an Integer and is changed in place: "limit" is overwritten with
+     * 16. When isSilent is true, no loading indicator is shown for this request.
+     */
+    public void  getProducts(Map<String, Object> map,boolean isSilent) {
+        Log.d("mmmmmmmmmm","ccccccccccccccccccccc getProducts");
+
+        map.put("limit", 16);
+        // The unboxing cast throws if "page" is missing or is not an Integer.
+        int page= (int) map.get("page");
+
+        if (!isSilent) {
+            // Later pages show the widget indicator. Page 1 or below shows the second indicator
+            // instead.
+            if (page > 1)
+                setIsLoadingWitWidget(true);
+            else
+                setIsLoadingWitWidget2(true);
+        }
+
+
+        Api.getProducts(map, new BaseResponsesCallback<ArrayList<Product>>() {
+
+            @Override
+            public void onSuccess(BaseResponse<ArrayList<Product>> response) {
+                // Both indicators are cleared, whichever one was set.
+                setIsLoadingWitWidget2(false);
+                setIsLoadingWitWidget(false);
+
+                setLoadingWitDialog(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+
+                setInternetConnectionLiveData(false);
+                productsLiveData.setValue(response.getData());
+            }
+
+            @Override
+            public void onError(String errorText) {
+                setLoadingWitDialog(false);
+                setIsLoadingWitWidget2(false);
+
+                // An empty error text shows nothing. Text containing the no_internet string raises
+                // the connection flag instead of a toast.
+                if (!errorText.isEmpty()) {
+                    if (errorText.contains(App.getInstance().getString(R.string.no_internet))) {
+                        setInternetConnectionLiveData(true);
+                    } else {
+                        getNavigator().showMassageToastError(errorText);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Only "page" is read from the map, to pick the indicator. The request itself takes no map.
+     */
+    public void  getWishlist(Map<String, Object> map) {
+
+        map.put("limit", 16);
+        int page= (int) map.get("page");
+
+        if (page > 1)
+            setIsLoadingWitWidget(true);
+        else
+            setIsLoadingWitWidget2(true);
+
+
+
+
+        Api.getWishlist(new BaseResponsesCallback<ArrayList<Product>>() {
+
+            @Override
+            public void onSuccess(BaseResponse<ArrayList<Product>> response) {
+                setIsLoadingWitWidget(false);
+                setIsLoadingWitWidget2(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
+
+                setInternetConnectionLiveData(false);
+                productsLiveData.setValue(response.getData());
+            }
+
+            @Override
+            public void onError(String errorText) {
+                setLoadingWitDialog(false);
+
+                if (!errorText.isEmpty()) {
+                    if (errorText.contains(App.getInstance().getString(R.string.no_internet))) {
+                        setInternetConnectionLiveData(true);
+                    } else {
+                        getNavigator().showMassageToastError(errorText);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * The caller's obj is handed back unchanged. On failure the navigator gets false, so the view
+     * can revert.
+     */
+    public void productAddToFavorite(Object obj,String productId) {
+        setLoadingWitDialog(true);
+
+        Api.addProductToFavorite(productId,new MessageResponsesCallback() {
+            @Override
+            public void onSuccess(MessageResponse response) {
+
+                setLoadingWitDialog(false);
+                getNavigator().setIsFavorite(obj,true);
+
+            }
+
+            @Override
+            public void onError(String errorText) {
+                setLoadingWitDialog(false);
+                getNavigator().setIsFavorite(obj,false);
+                if (!errorText.isEmpty()) {
+                    getNavigator().showMassageToastError(errorText);
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * This mirrors productAddToFavorite: success reports false, and failure restores true.
+     */
+    public void deleteProductFromFavorite(Object obj,String productId) {
+        setLoadingWitDialog(true);
+
+        Api.deleteProductFromFavorite(productId,new MessageResponsesCallback() {
+
+            @Override
+            public void onSuccess(MessageResponse response) {
+
+                setLoadingWitDialog(false);
+                getNavigator().setIsFavorite(obj,false);
+
+
+            }
+
+            @Override
+            public void onError(String errorText) {
+                setLoadingWitDialog(false);
+                getNavigator().setIsFavorite(obj,true);
+
+                if (!errorText.isEmpty()) {
+                    getNavigator().showMassageToastError(errorText);
+                }
+
+            }
+        });
+
+    }
+
+
+
+    @Override
+    public void onRetryClick() {
+        super.onRetryClick();
+        Log.d("kkkkkkkkkkkkkk","onRetryClick2222");
+
+        setIsEmptyListLiveData(false);
+    }
+
+
+    public void setIsLoadingWitWidget2(boolean isLoading) {
+        isLoadingWitWidget2.set(isLoading);
+    }
+
+    public ObservableBoolean isLoadingWitWidget2() {
+        return isLoadingWitWidget2;
+    }
+
+}
