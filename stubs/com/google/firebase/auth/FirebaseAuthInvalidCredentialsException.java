@@ -1,0 +1,11 @@
+// Stand-in for firebase-auth's FirebaseAuthInvalidCredentialsException, which no registry serves:
+// the failure of a sign-in with a wrong code.
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthInvalidCredentialsException extends FirebaseException {
+    public FirebaseAuthInvalidCredentialsException(String message) {
+        super(message);
+    }
+}
