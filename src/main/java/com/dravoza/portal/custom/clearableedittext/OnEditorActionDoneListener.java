@@ -1,0 +1,7 @@
+package com.dravoza.portal.custom.clearableedittext;
+
+public interface OnEditorActionDoneListener {
+    void onEditorActionDone();
+
+    void onEditorActionSearch();
+}

@@ -1,0 +1,5 @@
+package com.dravoza.portal.custom.clearableedittext;
+
+public interface onClickButtonClearListener {
+    void onClickButtonClear();
+}
