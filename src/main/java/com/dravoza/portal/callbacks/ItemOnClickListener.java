@@ -1,0 +1,6 @@
+package com.dravoza.portal.callbacks;
+
+public interface ItemOnClickListener {
+
+    void onItemClick(Object item);
+}
