@@ -1,0 +1,62 @@
+package com.dravoza.portal.base;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.dialogs.ProgressDialog;
+
+/**
+ * Holds the screen's navigator and the flags shared by every screen: the inline loader, and the
+ * empty-list and no-internet panels of item_empty_view.
+ */
+public class BaseViewModel<N> extends ViewModel {
+
+    public ObservableBoolean isLoadingWitWidget = new ObservableBoolean();
+    public ObservableBoolean isEmptyListLiveData = new ObservableBoolean();
+    public ObservableBoolean isInternetConnectionLiveData = new ObservableBoolean();
+
+    private N mNavigator;
+
+    public N getNavigator() {
+        return mNavigator;
+    }
+
+    public void setNavigator(N navigator) {
+        this.mNavigator = navigator;
+    }
+
+    /**
+     * Shows or hides the shared ProgressDialog over the activity last registered in App.
+     */
+    public void setLoadingWitDialog(boolean show) {
+        if (show) {
+            ProgressDialog.show(App.getInstanceMain());
+        } else {
+            ProgressDialog.hide();
+        }
+    }
+
+    public ObservableBoolean getIsLoadingWitWidget() {
+        return isLoadingWitWidget;
+    }
+
+    public void setIsLoadingWitWidget(boolean show) {
+        isLoadingWitWidget.set(show);
+    }
+
+    public void setIsEmptyListLiveData(boolean show) {
+        isEmptyListLiveData.set(show);
+    }
+
+    public void setInternetConnectionLiveData(boolean show) {
+        isInternetConnectionLiveData.set(show);
+    }
+
+    /**
+     * The retry button of the no-internet panel hides that panel.
+     */
+    public void onRetryClick() {
+        setInternetConnectionLiveData(false);
+    }
+}
