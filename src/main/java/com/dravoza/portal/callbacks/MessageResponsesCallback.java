@@ -1,0 +1,10 @@
+package com.dravoza.portal.callbacks;
+
+import com.dravoza.portal.responses.MessageResponse;
+
+public interface MessageResponsesCallback {
+
+    void onSuccess(MessageResponse response);
+
+    void onError(String error);
+}

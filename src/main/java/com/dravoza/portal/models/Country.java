@@ -1,0 +1,6 @@
+package com.dravoza.portal.models;
+
+import java.io.Serializable;
+
+public class Country implements Serializable {
+}

@@ -1,0 +1,22 @@
+package com.dravoza.portal.models;
+
+import java.io.Serializable;
+
+public class ItemSelect implements Serializable {
+
+    private String id;
+    private String title;
+
+    public ItemSelect(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
