@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.dravoza.portal.utils.LocaleHelper;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import com.dravoza.portal.view.activities.login.LoginActivity;
 
-import io.github.inflationx.viewpump.ViewPump;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyTypeface;
+
 
 public class AppTest extends AppTestCase {
 
@@ -20,7 +27,8 @@ public class AppTest extends AppTestCase {
         assertSame(RuntimeEnvironment.getApplication(), App.getInstance());
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertTrue(Fresco.hasBeenInitialized());
-        assertEquals(1, ViewPump.get().interceptors().size());
+        TextView text = Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.codeMobile);
+        assertEquals(LocaleHelper.getFount(), ((ShadowLegacyTypeface) Shadow.extract(text.getTypeface())).getFontDescription().getFamilyName());
     }
 
     @Test
