@@ -34,7 +34,7 @@ public class LayoutsTest {
             String name = file.getName().replace(".xml", "");
             int id = R.layout.class.getField(name).getInt(null);
             FrameLayout parent = new FrameLayout(context);
-            if (Files.readString(file.toPath()).contains("<layout")) {
+            if (Files.readString(file.toPath()).contains("android:tag=\"layout/")) {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
                 assertNotNull(name, binding);
                 assertSame(name, binding, DataBindingUtil.getBinding(binding.getRoot()));

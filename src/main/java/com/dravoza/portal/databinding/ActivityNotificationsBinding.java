@@ -1,0 +1,57 @@
+package com.dravoza.portal.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dravoza.portal.view.activities.notifications.NotificationsViewModel;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ActivityNotificationsBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton back;
+
+  @NonNull
+  public final ItemEmptyViewBinding isEmpty;
+
+  @NonNull
+  public final LinearLayout layPlaceholder;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerBanners;
+
+  @NonNull
+  public final SwipeRefreshLayout swipe;
+
+  @Bindable
+  protected NotificationsViewModel mViewModel;
+
+  protected ActivityNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton back, ItemEmptyViewBinding isEmpty, LinearLayout layPlaceholder,
+      RecyclerView list, ShimmerFrameLayout shimmerBanners, SwipeRefreshLayout swipe) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.isEmpty = isEmpty;
+    this.layPlaceholder = layPlaceholder;
+    this.list = list;
+    this.shimmerBanners = shimmerBanners;
+    this.swipe = swipe;
+  }
+
+  public abstract void setViewModel(@Nullable NotificationsViewModel viewModel);
+
+  @Nullable
+  public NotificationsViewModel getViewModel() {
+    return mViewModel;
+  }
+}
