@@ -7,8 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dravoza.portal.callbacks.BaseResponsesCallback;
+import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.models.User;
+import com.dravoza.portal.network.Api;
+import com.dravoza.portal.responses.BaseResponse;
+import com.dravoza.portal.responses.MessageResponse;
+import com.dravoza.portal.responses.Session;
+import com.dravoza.portal.utils.AppPreferences;
+import com.dravoza.portal.utils.Utility;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -16,7 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import store.StoreServer;
 
@@ -64,5 +82,91 @@ public abstract class AppTestCase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the shown view under root whose text is this string (for views without an id, e.g. dialog buttons). */
+    protected static void clickText(View root, int textRes) {
+        String text = root.getContext().getString(textRes);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(v -> text.contentEquals(((TextView) v).getText())).findFirst().orElseThrow().performClick();
+    }
+
+    /** Pulls a SwipeRefreshLayout down to its end, as the finger does: its refresh listener runs. */
+    protected static void pullToRefresh(SwipeRefreshLayout swipe) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Makes the app state that of a registered user signed in with this phone (country code and
+     * digits, e.g. "970599000123") or e-mail: the app's own calls (session, login, addotp with the
+     * code the store sent, editAccount, account) and the prefs the app sets on each step.
+     */
+    protected static User signIn(String phoneOrEmail) {
+        boolean isMobile = !phoneOrEmail.contains("@");
+        if (Utility.getSession().isEmpty())
+            AppPreferences.addToPref(App.getInstance(), "session", ((Session) await(r -> Api.getSession(r)).getData()).getSession());
+        await(r -> Api.login(phoneOrEmail, isMobile, r));
+        HashMap<String, Object> otp = new HashMap<>(Map.of("otp", store.lastOtp(phoneOrEmail), "token", ""));
+        await(r -> Api.codeVerification(otp, r));
+        AppPreferences.addToPref(App.getInstance(), "isLogin", true);
+        AppPreferences.addToPref(App.getInstance(), "loginValue", phoneOrEmail);
+        AppPreferences.addToPref(App.getInstance(), "isMobile", isMobile);
+        User user = (User) await(r -> Api.getAccountInfo(r)).getData();
+        HashMap<String, Object> account = new HashMap<>();
+        account.put("firstname", user.getFirstname() == null || user.getFirstname().isEmpty() ? "Tester" : user.getFirstname());
+        account.put("email", user.getEmail() != null ? user.getEmail() : "");
+        account.put("telephone", user.getTelephone() != null ? user.getTelephone() : "");
+        await(r -> Api.editAccount(account, r));
+        AppPreferences.addToPref(App.getInstance(), "isRegistered", true);
+        user = (User) await(r -> Api.getAccountInfo(r)).getData();
+        AppPreferences.addToPref(App.getInstance(), "user", new Gson().toJson(user));
+        return user;
+    }
+
+    /** Puts one of each product (without options) in the signed-in session's cart, as the product page does. */
+    protected static void addToCart(String... productIds) {
+        for (String id : productIds) {
+            HashMap<String, Object> item = new HashMap<>(Map.of("product_id", id, "quantity", "1"));
+            await(r -> Api.addToCart(item, r));
+        }
+    }
+
+    private static BaseResponse<Object> await(Consumer<Reply> call) {
+        Reply reply = new Reply();
+        call.accept(reply);
+        waitFor(() -> reply.done);
+        if (reply.error != null) fail(reply.error);
+        return reply.response;
+    }
+
+    private static class Reply implements BaseResponsesCallback<Object>, MessageResponsesCallback {
+        volatile boolean done;
+        String error;
+        BaseResponse<Object> response;
+
+        @Override
+        public void onSuccess(BaseResponse<Object> response) {
+            this.response = response;
+            done = true;
+        }
+
+        @Override
+        public void onSuccess(MessageResponse response) {
+            done = true;
+        }
+
+        @Override
+        public void onError(String error) {
+            this.error = error;
+            done = true;
+        }
     }
 }

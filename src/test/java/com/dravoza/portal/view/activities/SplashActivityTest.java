@@ -2,9 +2,13 @@ package com.dravoza.portal.view.activities;
 
 import static org.junit.Assert.assertFalse;
 
+import com.dravoza.portal.App;
 import com.dravoza.portal.AppTestCase;
+import com.dravoza.portal.utils.AppPreferences;
 import com.dravoza.portal.utils.Utility;
 import com.dravoza.portal.view.activities.intro.IntroActivity;
+import com.dravoza.portal.view.activities.main.MainActivity;
+import com.dravoza.portal.view.activities.profile.ProfileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,5 +21,13 @@ public class SplashActivityTest extends AppTestCase {
         next(splash, IntroActivity.class);
         assertFalse(Utility.getSession().isEmpty());
         assertFalse(Utility.getCategories().isEmpty());
+    }
+
+    @Test
+    public void registeredUserGoesToMainAndLoggedInOnlyToProfile() {
+        signIn("970599100001");
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+        AppPreferences.addToPref(App.getInstance(), "isRegistered", false);
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), ProfileActivity.class);
     }
 }

@@ -1,0 +1,36 @@
+package com.dravoza.portal.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dravoza.portal.App;
+import com.dravoza.portal.AppTestCase;
+import com.dravoza.portal.R;
+import com.dravoza.portal.view.activities.login.LoginActivity;
+import com.dravoza.portal.view.activities.productDetails.ProductDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class UtilityTest extends AppTestCase {
+
+    @Test
+    public void guestAddingToCartOrFavouritesIsAskedToLogIn() {
+        Intent intent = new Intent(App.getInstance(), ProductDetailsActivity.class).putExtra("id", "36");
+        ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        details.findViewById(R.id.addCart).performClick();
+        Dialog cartPrompt = ShadowDialog.getLatestDialog();
+        assertEquals(details.getString(R.string.registration_required), ((TextView) cartPrompt.findViewById(R.id.body)).getText().toString());
+        cartPrompt.dismiss();
+        details.findViewById(R.id.isSelect).performClick();
+        Dialog favouritePrompt = ShadowDialog.getLatestDialog();
+        assertNotSame(cartPrompt, favouritePrompt);
+        clickText(favouritePrompt.getWindow().getDecorView(), R.string.go_to_login);
+        next(details, LoginActivity.class);
+    }
+}
