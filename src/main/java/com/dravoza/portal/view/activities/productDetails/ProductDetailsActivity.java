@@ -174,7 +174,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
      */
     public void ini() {
         viewModel.product.set(product);
-        iniSlider(product.getImages());
+        iniSlider(new ArrayList<>(product.getImages()));
         iniListOption();
         inisGiftwarpping();
         iniRelated();
@@ -328,7 +328,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     }
 
     public void iniSlider(final ArrayList<String> images) {
-        // The main image is inserted at index 0 of the passed list, so the slider and the
+        // The main image is inserted at index 0 of the passed copy, so the slider and the
         // full-screen viewer both start with it.
         images.add(0, product.getImage());
         SliderAdapter sliderAdapter = new SliderAdapter(this, images);

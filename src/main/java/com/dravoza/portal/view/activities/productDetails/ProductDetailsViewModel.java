@@ -58,7 +58,9 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
 
     public void getProductsRelated(String product_id) {
 
-        // Each result replaces ProductsRelated's value; the activity appends what it receives.
+        // A fresh holder per request, so the observer the activity adds next gets only this result;
+        // the activity appends what it receives.
+        ProductsRelated = new MutableLiveData<>();
         Api.getProductsRelated(product_id, new BaseResponsesCallback<ArrayList<Product>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Product>> response) {
@@ -90,7 +92,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
         setLoadingWitDialog(true);
         // Success reports true and failure reports false to setIsFavorite, which reverts the
         // toggle on false. mItem is passed back unchanged.
-        Api.addProductToFavorite(product_id, new MessageResponsesCallback() {
+        MessageResponsesCallback callback = new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
                 setLoadingWitDialog(false);
@@ -105,7 +107,10 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
                     getNavigator().showMassageToastError(errorMessage);
                 }
             }
-        });
+        };
+        // mItem is the Product already set to its new state; an unset one leaves the wishlist.
+        if (((Product) mItem).isIs_favorite()) Api.addProductToFavorite(product_id, callback);
+        else Api.deleteProductFromFavorite(product_id, callback);
     }
 
     public void addToCart(HashMap<String,Object>map, final boolean goto_cart) {

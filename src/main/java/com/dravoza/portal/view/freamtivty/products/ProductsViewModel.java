@@ -128,13 +128,14 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
     }
 
     /**
-     * The caller's obj is handed back unchanged. On failure the navigator gets false, so the view
+     * The caller's obj, a Product already set to its new favourite state, is handed back unchanged;
+     * an unset one is taken out of the wishlist. On failure the navigator gets false, so the view
      * can revert.
      */
     public void productAddToFavorite(Object obj,String productId) {
         setLoadingWitDialog(true);
 
-        Api.addProductToFavorite(productId,new MessageResponsesCallback() {
+        MessageResponsesCallback callback = new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
 
@@ -152,7 +153,9 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
                 }
 
             }
-        });
+        };
+        if (((Product) obj).isIs_favorite()) Api.addProductToFavorite(productId, callback);
+        else Api.deleteProductFromFavorite(productId, callback);
 
     }
 

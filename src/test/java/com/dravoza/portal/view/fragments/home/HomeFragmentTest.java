@@ -1,0 +1,80 @@
+package com.dravoza.portal.view.fragments.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravoza.portal.AppTestCase;
+import com.dravoza.portal.R;
+import com.dravoza.portal.view.activities.SplashActivity;
+import com.dravoza.portal.view.activities.main.MainActivity;
+import com.dravoza.portal.view.activities.notifications.NotificationsActivity;
+import com.dravoza.portal.view.activities.productDetails.ProductDetailsActivity;
+import com.dravoza.portal.view.freamtivty.products.ProductsActivity;
+import com.dravoza.portal.view.freamtivty.tabcategory.TabCategoryActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HomeFragmentTest extends AppTestCase {
+
+    @Test
+    public void bannersCategoriesBrandsAndButtonsOpenTheirScreens() {
+        signIn("browse.home@store.example");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        ActivityController<MainActivity> main;
+        HomeFragment home;
+        synchronized (store) { // the store answers nothing until this block ends
+            main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+            home = (HomeFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.container);
+            assertEquals(1, home.sliderList.size());
+            assertTrue(home.sliderList.get(0).getImage().endsWith("/2131165717"));
+        }
+        HomeFragment shown = home;
+        waitFor(() -> shown.sliderList.size() == 2 && shown.binding.sections.getChildCount() == 2);
+        assertEquals(View.VISIBLE, home.binding.content.getVisibility());
+        assertEquals("Tester", home.binding.name.getText().toString());
+
+        card(home.binding.viewPager).performClick();
+        Intent link = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.get().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        main.newIntent(link);
+        Intent details = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("3", details.getStringExtra("id"));
+
+        ((ViewGroup) home.binding.listCat.getChildAt(1)).getChildAt(0).performClick();
+        main.newIntent(shadowOf(main.get()).getNextStartedActivity());
+        Intent tabs = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(TabCategoryActivity.class.getName(), tabs.getComponent().getClassName());
+        assertEquals("2", tabs.getStringExtra("cat_id"));
+
+        RecyclerView brands = ((ViewGroup) home.binding.sections.getChildAt(1)).findViewById(R.id.list);
+        brands.getChildAt(0).performClick();
+        Intent products = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(ProductsActivity.class.getName(), products.getComponent().getClassName());
+        assertEquals("Petit Monde", products.getStringExtra("title"));
+        assertEquals(Map.of("manufacturer", "3"), (HashMap<?, ?>) products.getSerializableExtra("data"));
+
+        home.binding.search.performClick();
+        assertEquals(TabCategoryActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        home.binding.notification.performClick();
+        assertEquals(NotificationsActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View card(View slider) {
+        ViewGroup cards = (ViewGroup) ((ViewGroup) slider).getChildAt(0);
+        return ((ViewGroup) cards.getChildAt(0)).getChildAt(0);
+    }
+}
