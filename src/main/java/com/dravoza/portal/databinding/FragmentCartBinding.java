@@ -34,6 +34,9 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   public final MaterialButton go;
 
   @NonNull
+  public final ItemEmptyViewBinding isEmpty;
+
+  @NonNull
   public final LinearLayout layPlaceholder;
 
   @NonNull
@@ -52,13 +55,14 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   protected CartViewModel mViewModel;
 
   protected FragmentCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton back, LinearLayout footer, MaterialButton go, LinearLayout layPlaceholder,
+      MaterialButton back, LinearLayout footer, MaterialButton go, ItemEmptyViewBinding isEmpty, LinearLayout layPlaceholder,
       RecyclerView list, ShimmerFrameLayout shimmerBanners, SwipeRefreshLayout swipe,
       MaterialTextView totalOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.footer = footer;
     this.go = go;
+    this.isEmpty = isEmpty;
     this.layPlaceholder = layPlaceholder;
     this.list = list;
     this.shimmerBanners = shimmerBanners;

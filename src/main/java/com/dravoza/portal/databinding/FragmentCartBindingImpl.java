@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravoza.portal.R;
 
 /**
- * Binds the cart layout. Its only expression is the "remove all" button, whose click calls the
- * view model's removeAll through _internalCallbackOnClick.
+ * Binds the cart layout: the "remove all" button, whose click calls the view model's removeAll
+ * through _internalCallbackOnClick, and the empty-state include, which gets the view model.
  */
 public class FragmentCartBindingImpl extends FragmentCartBinding implements com.dravoza.portal.generated.callback.OnClickListener.Listener {
 
@@ -20,44 +20,54 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(2,
+            new String[] {"item_empty_view"},
+            new int[] {3},
+            new int[] {R.layout.item_empty_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back, 2);
-        sViewsWithIds.put(R.id.swipe, 3);
-        sViewsWithIds.put(R.id.shimmerBanners, 4);
-        sViewsWithIds.put(R.id.lay_placeholder, 5);
-        sViewsWithIds.put(R.id.list, 6);
-        sViewsWithIds.put(R.id.footer, 7);
-        sViewsWithIds.put(R.id.totalOrder, 8);
-        sViewsWithIds.put(R.id.go, 9);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.swipe, 5);
+        sViewsWithIds.put(R.id.shimmerBanners, 6);
+        sViewsWithIds.put(R.id.lay_placeholder, 7);
+        sViewsWithIds.put(R.id.list, 8);
+        sViewsWithIds.put(R.id.footer, 9);
+        sViewsWithIds.put(R.id.totalOrder, 10);
+        sViewsWithIds.put(R.id.go, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.google.android.material.button.MaterialButton mboundView1;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView2;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback15;
 
     public FragmentCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[2]
+        super(bindingComponent, root, 1
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (android.widget.LinearLayout) bindings[9]
+            , (com.google.android.material.button.MaterialButton) bindings[11]
+            , (com.dravoza.portal.databinding.ItemEmptyViewBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[7]
-            , (com.google.android.material.button.MaterialButton) bindings[9]
-            , (android.widget.LinearLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
-            , (com.google.android.material.textview.MaterialTextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[6]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[10]
             );
+        setContainedBinding(this.isEmpty);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.google.android.material.button.MaterialButton) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback15 = new com.dravoza.portal.generated.callback.OnClickListener(this, 1);
@@ -67,8 +77,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        isEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -78,6 +89,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (isEmpty.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -98,15 +112,32 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
     public void setViewModel(@Nullable com.dravoza.portal.view.freamtivty.cart.CartViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        isEmpty.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeIsEmpty((com.dravoza.portal.databinding.ItemEmptyViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIsEmpty(com.dravoza.portal.databinding.ItemEmptyViewBinding IsEmpty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -118,11 +149,18 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dravoza.portal.view.freamtivty.cart.CartViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.isEmpty.setViewModelEmpty(viewModel);
+        }
         // batch finished
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback15);
         }
+        executeBindingsOn(isEmpty);
     }
     // callback impls
     @Override
@@ -139,7 +177,8 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): isEmpty
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -19,4 +19,10 @@ public class ItemSelect implements Serializable {
     public String getTitle() {
         return title;
     }
+
+    /** The text a dropdown field shows once this entry is picked. */
+    @Override
+    public String toString() {
+        return title;
+    }
 }

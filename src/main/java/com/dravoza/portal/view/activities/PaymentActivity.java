@@ -128,7 +128,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
                 new MessageDialog(PaymentActivity.this)
                         .setTitleText("")
                         .setContentText(getString(R.string.message_success))
-                        .setConfirmClickListener(new MessageDialog.OnSweetClickListener() {
+                        .setConfirmButton(getString(R.string.ok), new MessageDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(MessageDialog sweetAlertDialog) {
 

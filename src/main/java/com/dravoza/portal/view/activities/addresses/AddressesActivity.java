@@ -117,8 +117,8 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
             public void onUpdateItem(int position, Object object) {
 
                 AddEditAddressSheet bottomSheet = AddEditAddressSheet.newInstance((Address) object);
-                // Editing uses the same sheet as adding. No select listener is set, so the list is
-                // not reloaded after an edit.
+                // Editing uses the same sheet as adding; after a save the list is fetched again.
+                bottomSheet.setOnSelected(address -> { restListProduct(); viewModel.getData(); });
                 bottomSheet.show(getSupportFragmentManager(), "addd");
 
             }
@@ -210,7 +210,8 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
 
     @Override
     public void onRemove(int position, Object data) {
-        // position must still index list, or remove throws IndexOutOfBoundsException.
+        // A row's bound position goes stale after an earlier removal, so the row is looked up.
+        position = list.indexOf(data);
         list.remove(position);
         adapter.notifyItemRemoved(position);
         // This is rechecked so that deleting the last address shows the empty state.
