@@ -54,6 +54,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = getViewDataBinding();
+        viewModel.setNavigator(this);
         // If the "id" extra is absent, order_id becomes null. It is passed as is to the request
         // and to the action bar title, which then reads "#null".
         if (getIntent() != null) {

@@ -56,6 +56,7 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = getViewDataBinding();
+        viewModel.setNavigator(this);
         Utility.setCustomActionBar(getString(R.string.return_product), this);
         // Reasons are requested independently of the order. Each one becomes a radio button.
         viewModel.getReasons();

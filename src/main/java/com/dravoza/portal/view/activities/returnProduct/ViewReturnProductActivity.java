@@ -61,6 +61,7 @@ public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnPr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = getViewDataBinding();
+        viewModel.setNavigator(this);
 
         if (getIntent() != null) {
             // getStringExtra returns null when "id" is absent, which replaces the empty default.

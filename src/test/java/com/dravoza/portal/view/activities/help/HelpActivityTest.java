@@ -1,0 +1,36 @@
+package com.dravoza.portal.view.activities.help;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravoza.portal.DemoUserTestCase;
+import com.dravoza.portal.R;
+import com.dravoza.portal.view.activities.main.MainActivity;
+
+import org.junit.Test;
+
+public class HelpActivityTest extends DemoUserTestCase {
+
+    @Test
+    public void theHelpPagesListAndEachOpensWithItsText() {
+        MainActivity main = startAs(DEMO_PHONE);
+        menuRow(main, 6).performClick();
+        HelpActivity help = next(main, HelpActivity.class);
+        RecyclerView list = help.findViewById(R.id.list);
+        waitFor(() -> list.getChildCount() == 4);
+        assertEquals("About Us|Terms & Conditions|Privacy Policy|Delivery Information|", texts(list));
+
+        String[][] pages = {{"About Us", "We are a small family shop with a big catalogue."},
+                {"Terms & Conditions", "Terms\n\nOrders are delivered within 3 working days. Returns are accepted within 14 days."}};
+        for (String[] page : pages) {
+            row(list, page[0]).findViewById(R.id.card).performClick();
+            DetailsHelpActivity details = next(help, DetailsHelpActivity.class);
+            TextView title = details.getViewDataBinding().title, text = details.getViewDataBinding().htmlText;
+            waitFor(() -> title.getText().toString().equals(page[0]));
+            assertEquals(page[1], text.getText().toString().trim());
+        }
+    }
+}
