@@ -17,7 +17,7 @@ import com.dravoza.portal.utils.Utility;
 /**
  * Shows one help entry, identified by the string extra "id" in the launch intent.
  */
-public class DetailsHelpActivity extends BaseActivity<ActivityHelpDetailsBinding, HelpViewModel> {
+public class DetailsHelpActivity extends BaseActivity<ActivityHelpDetailsBinding, HelpViewModel> implements HelpNavigator {
     ActivityHelpDetailsBinding binding;
     HelpViewModel viewModel;
 
@@ -45,6 +45,7 @@ public class DetailsHelpActivity extends BaseActivity<ActivityHelpDetailsBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = getViewDataBinding();
+        viewModel.setNavigator(this);
         Utility.setCustomActionBar(App.getInstance().getString(R.string.help), this);
         if (getIntent() != null) {
             // Without an "id" extra, getStringExtra returns null, and that null is still passed
@@ -60,5 +61,17 @@ public class DetailsHelpActivity extends BaseActivity<ActivityHelpDetailsBinding
                 binding.htmlText.setText(help.getDescriptionFromHtml());
             }
         });
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+    }
+
+    @Override
+    public void setShimmerBanners(boolean setShimmer) {
+    }
+
+    @Override
+    public void onRemove(int position, Object object) {
     }
 }

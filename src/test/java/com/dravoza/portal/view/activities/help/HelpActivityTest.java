@@ -6,11 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravoza.portal.App;
 import com.dravoza.portal.DemoUserTestCase;
 import com.dravoza.portal.R;
 import com.dravoza.portal.view.activities.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class HelpActivityTest extends DemoUserTestCase {
 
@@ -32,5 +35,14 @@ public class HelpActivityTest extends DemoUserTestCase {
             waitFor(() -> title.getText().toString().equals(page[0]));
             assertEquals(page[1], text.getText().toString().trim());
         }
+    }
+
+    @Test
+    public void anUnknownPageShowsTheServersError() {
+        startAs(DEMO_PHONE);
+        DetailsHelpActivity details = Robolectric.buildActivity(DetailsHelpActivity.class,
+                DetailsHelpActivity.newIntent(App.getInstance()).putExtra("id", "999")).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("", details.getViewDataBinding().title.getText().toString());
     }
 }
