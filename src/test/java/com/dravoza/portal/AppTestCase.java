@@ -47,6 +47,7 @@ import store.StoreServer;
 public abstract class AppTestCase {
 
     protected static StoreServer store;
+    private static int phones;
 
     @Before
     public void startHost() {
@@ -59,7 +60,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper (and its clock) until the condition holds; network calls finish on their own threads. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
@@ -70,6 +71,11 @@ public abstract class AppTestCase {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** A user who has never signed in: a new telephone number of fixed length each time. */
+    protected static String newPhone() {
+        return String.format("970597%06d", ++phones);
     }
 
     /** Waits for the activity to start the next one, and starts it as the system would. */

@@ -29,11 +29,6 @@ public abstract class DemoUserTestCase extends AppTestCase {
         return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
     }
 
-    /** A user who has never ordered: a new telephone number each time. */
-    protected static String newPhone() {
-        return "9705" + Math.floorMod(System.nanoTime(), 100000000);
-    }
-
     /** Asks for a return of a line of the signed-in user's order, as the return screen sends it. */
     protected static void addReturn(String orderId, String product, String reasonId, boolean opened, String comment) {
         HashMap<String, Object> request = new HashMap<>(Map.of("firstname", "Demo", "email", "demo@store.example",

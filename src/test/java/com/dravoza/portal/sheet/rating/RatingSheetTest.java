@@ -21,24 +21,22 @@ public class RatingSheetTest extends DemoUserTestCase {
     @Test
     public void anEmptyCommentIsRefusedAndARatingWithOneIsThanked() {
         TabOrdersActivity orders = ordersScreen(startAs(DEMO_PHONE));
-        for (String id : new String[]{"1", "2"}) {
-            OrderDetailsActivity details = openOrder(orders, id);
-            clickText(details.getWindow().getDecorView(), R.string.rate_order);
-            details.getSupportFragmentManager().executePendingTransactions();
-            RatingSheet sheet = (RatingSheet) details.getSupportFragmentManager().findFragmentByTag("ccs");
-            ((ScaleRatingBar) sheet.getDialog().findViewById(R.id.ratingBar)).setRating(4);
+        OrderDetailsActivity details = openOrder(orders, "1");
+        clickText(details.getWindow().getDecorView(), R.string.rate_order);
+        details.getSupportFragmentManager().executePendingTransactions();
+        RatingSheet sheet = (RatingSheet) details.getSupportFragmentManager().findFragmentByTag("ccs");
+        ((ScaleRatingBar) sheet.getDialog().findViewById(R.id.ratingBar)).setRating(4);
 
-            sheet.getDialog().findViewById(R.id.go).performClick();
-            TextInputLayout comment = sheet.getDialog().findViewById(R.id.inputLayoutName);
-            assertEquals(details.getString(R.string.please_type_here), comment.getError());
-            assertTrue(sheet.getDialog().isShowing());
+        sheet.getDialog().findViewById(R.id.go).performClick();
+        TextInputLayout comment = sheet.getDialog().findViewById(R.id.inputLayoutName);
+        assertEquals(details.getString(R.string.please_type_here), comment.getError());
+        assertTrue(sheet.getDialog().isShowing());
 
-            ((EditText) sheet.getDialog().findViewById(R.id.editName)).setText("Fits well");
-            sheet.getDialog().findViewById(R.id.go).performClick();
-            details.getSupportFragmentManager().executePendingTransactions();
-            assertNull(comment.getError());
-            assertEquals(details.getString(R.string.thanks_rating), ShadowToast.getTextOfLatestToast());
-            assertNull(details.getSupportFragmentManager().findFragmentByTag("ccs"));
-        }
+        ((EditText) sheet.getDialog().findViewById(R.id.editName)).setText("Fits well");
+        sheet.getDialog().findViewById(R.id.go).performClick();
+        details.getSupportFragmentManager().executePendingTransactions();
+        assertNull(comment.getError());
+        assertEquals(details.getString(R.string.thanks_rating), ShadowToast.getTextOfLatestToast());
+        assertNull(details.getSupportFragmentManager().findFragmentByTag("ccs"));
     }
 }

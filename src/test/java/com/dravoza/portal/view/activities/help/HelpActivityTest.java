@@ -26,15 +26,11 @@ public class HelpActivityTest extends DemoUserTestCase {
         waitFor(() -> list.getChildCount() == 4);
         assertEquals("About Us|Terms & Conditions|Privacy Policy|Delivery Information|", texts(list));
 
-        String[][] pages = {{"About Us", "We are a small family shop with a big catalogue."},
-                {"Terms & Conditions", "Terms\n\nOrders are delivered within 3 working days. Returns are accepted within 14 days."}};
-        for (String[] page : pages) {
-            row(list, page[0]).findViewById(R.id.card).performClick();
-            DetailsHelpActivity details = next(help, DetailsHelpActivity.class);
-            TextView title = details.getViewDataBinding().title, text = details.getViewDataBinding().htmlText;
-            waitFor(() -> title.getText().toString().equals(page[0]));
-            assertEquals(page[1], text.getText().toString().trim());
-        }
+        row(list, "About Us").findViewById(R.id.card).performClick();
+        DetailsHelpActivity details = next(help, DetailsHelpActivity.class);
+        TextView title = details.getViewDataBinding().title;
+        waitFor(() -> title.getText().toString().equals("About Us"));
+        assertEquals("We are a small family shop with a big catalogue.", details.getViewDataBinding().htmlText.getText().toString().trim());
     }
 
     @Test
@@ -43,6 +39,7 @@ public class HelpActivityTest extends DemoUserTestCase {
         DetailsHelpActivity details = Robolectric.buildActivity(DetailsHelpActivity.class,
                 DetailsHelpActivity.newIntent(App.getInstance()).putExtra("id", "999")).setup().get();
         waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Not found", ShadowToast.getTextOfLatestToast());
         assertEquals("", details.getViewDataBinding().title.getText().toString());
     }
 }

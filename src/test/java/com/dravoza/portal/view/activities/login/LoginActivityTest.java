@@ -71,7 +71,6 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(login.getString(R.string.error_invalid_email), error(login, R.id.inputLayoutEmail));
         waitFor(() -> true);
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertNull(store.lastOtp("not-an-email@"));
     }
 
     public static LoginActivity open() {

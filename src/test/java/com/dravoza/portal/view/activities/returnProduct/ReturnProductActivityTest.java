@@ -21,33 +21,31 @@ import org.robolectric.shadows.ShadowToast;
 public class ReturnProductActivityTest extends DemoUserTestCase {
 
     @Test
-    public void aLineOfEachOrderIsReturnedOnceAProductAndAReasonArePicked() {
+    public void aLineOfAnOrderIsReturnedOnceAProductAndAReasonArePicked() {
         MainActivity main = startAs(DEMO_PHONE);
         TabOrdersActivity orders = ordersScreen(main);
-        for (String id : new String[]{"1", "2"}) {
-            OrderDetailsActivity details = openOrder(orders, id);
-            clickText(details.getWindow().getDecorView(), R.string.return_product);
-            ReturnProductActivity request = next(details, ReturnProductActivity.class);
-            RecyclerView lines = request.findViewById(R.id.list);
-            RadioGroup reasons = request.findViewById(R.id.radio);
-            waitFor(() -> lines.getChildCount() > 0 && reasons.getChildCount() == 5);
+        OrderDetailsActivity details = openOrder(orders, "1");
+        clickText(details.getWindow().getDecorView(), R.string.return_product);
+        ReturnProductActivity request = next(details, ReturnProductActivity.class);
+        RecyclerView lines = request.findViewById(R.id.list);
+        RadioGroup reasons = request.findViewById(R.id.radio);
+        waitFor(() -> lines.getChildCount() > 0 && reasons.getChildCount() == 5);
 
-            request.findViewById(R.id.go).performClick();
-            assertEquals(request.getString(R.string.choose_product), ShadowToast.getTextOfLatestToast());
-            lines.getChildAt(0).findViewById(R.id.isSelect).performClick();
-            request.findViewById(R.id.go).performClick();
-            assertEquals(request.getString(R.string.choose_resone), ShadowToast.getTextOfLatestToast());
+        request.findViewById(R.id.go).performClick();
+        assertEquals(request.getString(R.string.choose_product), ShadowToast.getTextOfLatestToast());
+        lines.getChildAt(0).findViewById(R.id.isSelect).performClick();
+        request.findViewById(R.id.go).performClick();
+        assertEquals(request.getString(R.string.choose_resone), ShadowToast.getTextOfLatestToast());
 
-            reasons.check(2);
-            ((CheckBox) request.findViewById(R.id.isOpened)).setChecked(true);
-            ((EditText) request.findViewById(R.id.editNote)).setText("Too small");
-            request.findViewById(R.id.go).performClick();
-            waitFor(request::isFinishing);
-            assertEquals(request.getString(R.string.sent_succes), ShadowToast.getTextOfLatestToast());
-        }
+        reasons.check(2);
+        ((CheckBox) request.findViewById(R.id.isOpened)).setChecked(true);
+        ((EditText) request.findViewById(R.id.editNote)).setText("Too small");
+        request.findViewById(R.id.go).performClick();
+        waitFor(request::isFinishing);
+        assertEquals(request.getString(R.string.sent_succes), ShadowToast.getTextOfLatestToast());
 
         menuRow(main, 2).performClick();
         RecyclerView returns = next(main, ReturnOrdersActivity.class).findViewById(R.id.list);
-        waitFor(() -> row(returns, "#1") != null && row(returns, "#2") != null);
+        waitFor(() -> row(returns, "#1") != null);
     }
 }

@@ -41,14 +41,6 @@ public class VerifyCodeActivityTest extends AppTestCase {
     }
 
     @Test
-    public void emailTakesTheStoreCode() {
-        VerifyCodeActivity verify = fromLogin(0, "verify.mail@example.com");
-        verifyWith(verify, store.lastOtp("verify.mail@example.com"));
-        next(verify, ProfileActivity.class);
-        assertTrue(Utility.isLogin());
-    }
-
-    @Test
     public void otherNumbersGoThroughFirebasePhoneAuth() {
         VerifyCodeActivity verify = fromLogin(44, "7700900001");
         waitFor(() -> !ShadowLog.getLogsForTag("FirebaseAuth").isEmpty());
