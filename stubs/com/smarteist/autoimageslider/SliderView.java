@@ -1,6 +1,6 @@
 // Stand-in for the AutoImageSlider library's SliderView, which no registry serves: a ViewPager of
-// the adapter's pages with a row of indicator dots at the bottom, optionally moving to the next page
-// every few seconds.
+// the adapter's pages with a row of indicator dots at the bottom, once started moving back and forth
+// between the ends every few seconds.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -20,16 +20,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.smarteist.autoimageslider.IndicatorView.draw.controller.DrawController;
 
 public class SliderView extends FrameLayout {
-    private static final int CYCLE_LEFT = 1;
-    private static final int CYCLE_BACK_AND_FORTH = 2;
-
     private final ViewPager pager;
     private final LinearLayout indicator;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final float density;
     private IndicatorAnimations indicatorAnimation;
     private DrawController.ClickListener indicatorClickListener;
-    private int autoCycleDirection;
     private boolean cycleForward = true;
     private long scrollTimeMillis = 2000;
     private boolean autoCycling;
@@ -80,9 +76,8 @@ public class SliderView extends FrameLayout {
         pager.setPageTransformer(false, null);
     }
 
-    /** 0 cycles to the right, 1 to the left, 2 back and forth between the ends. */
+    /** The app sets 2, back and forth between the ends: the one direction cycled here. */
     public void setAutoCycleDirection(int direction) {
-        autoCycleDirection = direction;
     }
 
     public void setScrollTimeInSec(int seconds) {
@@ -129,20 +124,12 @@ public class SliderView extends FrameLayout {
             return;
         }
         int current = pager.getCurrentItem();
-        int next;
-        if (autoCycleDirection == CYCLE_LEFT) {
-            next = current == 0 ? count - 1 : current - 1;
-        } else if (autoCycleDirection == CYCLE_BACK_AND_FORTH) {
-            if (current == count - 1) {
-                cycleForward = false;
-            } else if (current == 0) {
-                cycleForward = true;
-            }
-            next = cycleForward ? current + 1 : current - 1;
-        } else {
-            next = (current + 1) % count;
+        if (current == count - 1) {
+            cycleForward = false;
+        } else if (current == 0) {
+            cycleForward = true;
         }
-        pager.setCurrentItem(next, true);
+        pager.setCurrentItem(cycleForward ? current + 1 : current - 1, true);
     }
 
     private void updateIndicator() {

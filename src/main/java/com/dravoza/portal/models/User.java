@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class User implements Serializable {
 
-    private String firstname;
+    private String firstname = "";
     private String email;
     private String telephone;
     private String whatsapp_link;

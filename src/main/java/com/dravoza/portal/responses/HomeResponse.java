@@ -16,11 +16,11 @@ public class HomeResponse {
 
     @SerializedName("cats")
     @Expose
-    private ArrayList<Category> cats;
+    private ArrayList<Category> cats = new ArrayList<>();
 
     @SerializedName("sections")
     @Expose
-    private ArrayList<Sections> sections;
+    private ArrayList<Sections> sections = new ArrayList<>();
 
     public ArrayList<Banner> getSlider() {
         return slider;

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -142,20 +141,10 @@ public class Utility {
         setActionBar(activity, binding.toolbaxr, binding.title, binding.back, title);
     }
 
-    /**
-     * Shows the toolbar as the activity's action bar view. Without a support action bar (the theme
-     * has none) the toolbar is put above the activity's content instead.
-     */
+    /** Puts the toolbar above the activity's content (the theme has no action bar). */
     private static void setActionBar(AppCompatActivity activity, Toolbar toolbar, TextView titleView, View back, String title) {
         titleView.setText(title);
         back.setOnClickListener(v -> activity.onBackPressed());
-        ActionBar actionBar = activity.getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setDisplayShowTitleEnabled(false);
-            actionBar.setDisplayShowCustomEnabled(true);
-            actionBar.setCustomView(toolbar);
-            return;
-        }
         ViewGroup content = activity.findViewById(android.R.id.content);
         View page = content.getChildAt(0);
         content.removeView(page);

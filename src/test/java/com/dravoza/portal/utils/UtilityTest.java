@@ -5,12 +5,13 @@ import static org.junit.Assert.assertNotSame;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
-import com.dravoza.portal.App;
 import com.dravoza.portal.AppTestCase;
 import com.dravoza.portal.R;
 import com.dravoza.portal.view.activities.login.LoginActivity;
+import com.dravoza.portal.view.activities.main.MainActivity;
 import com.dravoza.portal.view.activities.productDetails.ProductDetailsActivity;
 
 import org.junit.Test;
@@ -20,9 +21,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class UtilityTest extends AppTestCase {
 
     @Test
-    public void guestAddingToCartOrFavouritesIsAskedToLogIn() {
-        Intent intent = new Intent(App.getInstance(), ProductDetailsActivity.class).putExtra("id", "36");
-        ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+    public void aGuestOpeningAProductLinkIsAskedToLogInToAddToCartOrFavourites() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/index.php?route=product/product&product_id=9"));
+        ProductDetailsActivity details = next(Robolectric.buildActivity(MainActivity.class, link).setup().get(), ProductDetailsActivity.class);
+        assertEquals("9", details.getIntent().getStringExtra("id"));
         details.findViewById(R.id.addCart).performClick();
         Dialog cartPrompt = ShadowDialog.getLatestDialog();
         assertEquals(details.getString(R.string.registration_required), ((TextView) cartPrompt.findViewById(R.id.body)).getText().toString());

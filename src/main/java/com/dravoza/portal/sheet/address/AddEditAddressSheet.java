@@ -192,11 +192,14 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
         });
         binding.editCity.setOnClickListener(view1 -> binding.editCity.showDropDown());
 
-        // Picking a city reloads the zones for it. The previous region choice is kept until a new
-        // one is picked.
+        // Picking a city reloads the zones for it and clears the region chosen for the previous
+        // one, so a region of the new city must be picked.
         binding.editCity.setOnItemClickListener((parent, view1, position, id) -> {
             ItemSelect item = (ItemSelect) parent.getAdapter().getItem(position);
             city_id = item.getId();
+            zone_id = "";
+            regine = "";
+            binding.editRegion.setText("");
             viewModel.getZones(city_id);
         });
     }

@@ -43,6 +43,13 @@ public class AddressesActivityTest extends AppTestCase {
         sheet.go.performClick();
         assertEquals(addresses.getString(R.string.please_type_here), String.valueOf(sheet.inputLayoutName.getError()));
         assertEquals(addresses.getString(R.string.please_type_here), String.valueOf(sheet.layRegion.getError()));
+        sheet.editName.setText("Home");
+        pick(sheet.editCity, 2);
+        pick(sheet.editRegion, 1);
+        pick(sheet.editCity, 0); // another city: a region of it must be picked
+        sheet.go.performClick();
+        assertEquals(addresses.getString(R.string.please_type_here), String.valueOf(sheet.layRegion.getError()));
+        waitFor(() -> "Al-Masyoun".equals(String.valueOf(sheet.editRegion.getAdapter().getItem(0))));
         fill(sheet, "Home", 0, 1, "Near the park", true);
         waitFor(() -> addresses.list.size() == 1 && empty.getVisibility() == View.GONE);
         addAddress(addresses, add, "Work", 2, 0, "Main street", false);

@@ -29,20 +29,13 @@ import java.util.Map;
 public class HomeFragmentTest extends AppTestCase {
 
     @Test
-    public void bannersCategoriesBrandsAndButtonsOpenTheirScreens() {
+    public void bannersCategoriesBrandsAndButtonsOpenTheirScreensAndAPullReloadsThem() {
         signIn("browse.home@store.example");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        ActivityController<MainActivity> main;
-        HomeFragment home;
-        synchronized (store) { // the store answers nothing until this block ends
-            main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-            home = (HomeFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.container);
-            assertEquals(1, home.sliderList.size());
-            assertTrue(home.sliderList.get(0).getImage().endsWith("/2131165717"));
-        }
-        HomeFragment shown = home;
-        waitFor(() -> shown.sliderList.size() == 2 && shown.binding.sections.getChildCount() == 2);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        HomeFragment home = (HomeFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> home.sliderList.size() == 2 && home.binding.sections.getChildCount() == 2);
         assertEquals(View.VISIBLE, home.binding.content.getVisibility());
         assertEquals("Tester", home.binding.name.getText().toString());
 
@@ -71,6 +64,14 @@ public class HomeFragmentTest extends AppTestCase {
         assertEquals(TabCategoryActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
         home.binding.notification.performClick();
         assertEquals(NotificationsActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+
+        pullToRefresh(home.binding.swipe); // the default banner shows until the reload answers
+        assertEquals(1, home.sliderList.size());
+        assertTrue(home.sliderList.get(0).getImage().endsWith("/2131165717"));
+        waitFor(() -> !home.binding.swipe.isRefreshing());
+        assertEquals(2, home.sliderList.size());
+        assertEquals(3, home.binding.listCat.getAdapter().getItemCount());
+        assertEquals(2, home.binding.sections.getChildCount());
     }
 
     private static View card(View slider) {
