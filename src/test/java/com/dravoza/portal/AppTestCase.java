@@ -16,6 +16,7 @@ import com.dravoza.portal.callbacks.BaseResponsesCallback;
 import com.dravoza.portal.callbacks.MessageResponsesCallback;
 import com.dravoza.portal.models.User;
 import com.dravoza.portal.network.Api;
+import com.dravoza.portal.network.RetrofitInstance;
 import com.dravoza.portal.responses.BaseResponse;
 import com.dravoza.portal.responses.MessageResponse;
 import com.dravoza.portal.responses.Session;
@@ -29,6 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,8 +46,8 @@ import store.StoreServer;
 
 /**
  * Runs the app in its host as a device would: the store stand-in in-process, the app pointed at it
- * with the portal.api.root setting, and the manifest's Firebase init provider installed (Robolectric
- * installs no content providers by itself).
+ * with the portal.api.root setting, the manifest's Firebase init provider installed (Robolectric
+ * installs no content providers by itself), and an uncaught exception on the main thread a crash.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -56,6 +62,10 @@ public abstract class AppTestCase {
             System.setProperty("portal.api.root", "http://127.0.0.1:" + store.getPort() + "/");
         }
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dravoza.portal.firebaseinitprovider");
+        // An exception the main thread passes to its handler ends the app on a device; here it fails the test.
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError("the app crashed", e);
+        });
     }
 
     /** Runs the main looper (and its clock) until the condition holds; network calls finish on their own threads. */
@@ -71,6 +81,32 @@ public abstract class AppTestCase {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** Runs the steps with the store unreachable (a port bound but never listening refuses connections), then points the app back at it. */
+    protected static void offline(Runnable steps) {
+        String root = System.getProperty("portal.api.root");
+        try (Socket unreachable = new Socket()) {
+            unreachable.bind(new InetSocketAddress("127.0.0.1", 0));
+            pointAt("http://127.0.0.1:" + unreachable.getLocalPort() + "/");
+            steps.run();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } finally {
+            pointAt(root);
+        }
+    }
+
+    /** Points the app at another root; the Retrofit instance keeps the base URL it was built with, so it is built anew. */
+    private static void pointAt(String root) {
+        System.setProperty("portal.api.root", root);
+        try {
+            Field retrofit = RetrofitInstance.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            retrofit.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A user who has never signed in: a new telephone number of fixed length each time. */

@@ -14,9 +14,6 @@ import com.dravoza.portal.utils.AppPreferences;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.util.HashMap;
 import java.util.function.Consumer;
 
@@ -36,23 +33,8 @@ public class ApiTest extends AppTestCase {
     }
 
     @Test
-    public void anUnreachableServerGivesTheNoInternetText() throws Exception {
-        String root = System.getProperty("portal.api.root");
-        try (Socket unreachable = new Socket()) {
-            unreachable.bind(new InetSocketAddress("127.0.0.1", 0)); // bound but never listening: connections are refused
-            pointAt("http://127.0.0.1:" + unreachable.getLocalPort() + "/");
-            assertEquals(App.getInstance().getString(R.string.no_internet), call(Api::getCategories).error);
-        } finally {
-            pointAt(root);
-        }
-    }
-
-    /** Points the app at another root; the Retrofit instance keeps the base URL it was built with, so it is built anew. */
-    private static void pointAt(String root) throws ReflectiveOperationException {
-        System.setProperty("portal.api.root", root);
-        Field retrofit = RetrofitInstance.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        retrofit.set(null, null);
+    public void anUnreachableServerGivesTheNoInternetText() {
+        offline(() -> assertEquals(App.getInstance().getString(R.string.no_internet), call(Api::getCategories).error));
     }
 
     /** Fetches a session and stores it as SplashActivity does. */
