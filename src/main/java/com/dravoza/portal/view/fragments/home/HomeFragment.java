@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         }
 
         // Each response replaces homeResponse and rebuilds the slider, categories and sections.
-        viewModel.dataLiveData.observe(HomeFragment.this, new Observer<HomeResponse>() {
+        viewModel.dataLiveData.observe(getViewLifecycleOwner(), new Observer<HomeResponse>() {
             @Override
             public void onChanged(HomeResponse homeResponse) {
                 HomeFragment.this.homeResponse = homeResponse;

@@ -156,7 +156,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         });
         // Each emission is appended, not swapped in. Marking the request successful lets paging
         // ask for the next page.
-        viewModel.categoriesLiveData.observe(this, new Observer<ArrayList<Category>>() {
+        viewModel.categoriesLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Category>>() {
             @Override
             public void onChanged(ArrayList<Category> testModels) {
                 Log.d("cccccccxxxc", "cccccccxxxc" + new Gson().toJson(testModels));

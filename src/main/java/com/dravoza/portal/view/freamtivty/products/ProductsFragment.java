@@ -164,7 +164,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
                 viewModel.getProducts(map, true);
             }
         });
-        viewModel.productsLiveData.observe(this, new Observer<ArrayList<Product>>() {
+        viewModel.productsLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Product>>() {
             @Override
             public void onChanged(ArrayList<Product> testModels) {
                 // A success lets the scroll listener request the next page. Items are appended and

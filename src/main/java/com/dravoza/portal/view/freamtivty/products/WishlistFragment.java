@@ -176,7 +176,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
             viewModel.getWishlist(map);
         });
 
-        viewModel.productsLiveData.observe(this, new Observer<ArrayList<Product>>() {
+        viewModel.productsLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Product>>() {
             @Override
             public void onChanged(ArrayList<Product> productArrayList) {
 

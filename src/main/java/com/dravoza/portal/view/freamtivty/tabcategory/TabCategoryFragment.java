@@ -100,7 +100,7 @@ public class TabCategoryFragment extends BaseFragment<FragmentTabCategoryBinding
         }
         // Every emission rebuilds all pages. Page i matches category i, including "All" at index
         // 0.
-        viewModel.categoryLiveData.observe(this, new Observer<ArrayList<Category>>() {
+        viewModel.categoryLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Category>>() {
             @Override
             public void onChanged(ArrayList<Category> categories) {
                 Log.d("cat", new Gson().toJson(categories));
