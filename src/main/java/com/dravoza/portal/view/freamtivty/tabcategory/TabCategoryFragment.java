@@ -224,7 +224,8 @@ public class TabCategoryFragment extends BaseFragment<FragmentTabCategoryBinding
 
     public void setActionToFragment(Map<String, Object> hashMap) {
         // The page is found by ViewPager position, so fragmentList must stay in the adapter's
-        // order.
+        // order. Before the categories arrive there is no page to act on.
+        if (fragmentList.isEmpty()) return;
         SubCategoryFragment fragment = (SubCategoryFragment) fragmentList.get(binding.viewpager.getCurrentItem()).getFragment();
         fragment.performAction(hashMap);
     }

@@ -60,6 +60,22 @@ public class TabCategoryActivityTest extends AppTestCase {
         assertEquals("All Toys Clothing", titles(page(tabs).getView().findViewById(R.id.subCategory)));
     }
 
+    @Test
+    public void searchAndSortBeforeTheCategoriesArriveAreNoCrash() {
+        TabCategoryActivity activity;
+        synchronized (store) { // the store answers nothing while the test holds it: the categories are still loading
+            activity = Robolectric.buildActivity(TabCategoryActivity.class).setup().get();
+            TabCategoryFragment tabs = (TabCategoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container_cat);
+            EditText search = (EditText) tabs.binding.whatSearch.getChildAt(0);
+            search.setText("linen");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            sort(tabs, R.id.lowest_price);
+        }
+        TabLayout categoryTabs = activity.findViewById(R.id.categoryTab);
+        waitFor(() -> categoryTabs.getTabCount() == 4);
+        assertEquals("All", selected(categoryTabs));
+    }
+
     private static void sort(TabCategoryFragment tabs, int choice) {
         tabs.binding.sort.performClick();
         waitFor(() -> tabs.getParentFragmentManager().findFragmentByTag("FilterSheet") != null);
