@@ -2,13 +2,17 @@ package com.dravoza.portal.view.activities;
 
 import static com.dravoza.portal.view.freamtivty.products.ProductsFragmentTest.wishlist;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.AppTestCase;
 import com.dravoza.portal.R;
@@ -35,9 +39,7 @@ public class WishlistActivityTest extends AppTestCase {
         signIn("browse.wishlist@store.example");
         favourite("5");
         favourite("30");
-        MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
-        ((ViewGroup) main.findViewById(R.id.duo_view_menu_options_layout)).getChildAt(3).performClick();
-        WishlistActivity activity = next(main, WishlistActivity.class);
+        WishlistActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.list);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("5 30", shown(list));
@@ -52,6 +54,39 @@ public class WishlistActivityTest extends AppTestCase {
         assertEquals("30", details.getStringExtra("id"));
         ProductDetailsActivity product = Robolectric.buildActivity(ProductDetailsActivity.class, details).setup().get();
         waitFor(() -> "Plush Teddy Bear".equals(((TextView) product.findViewById(R.id.nameToolBar)).getText().toString()));
+    }
+
+    @Test
+    public void aPullBeforeTheRemovalAnswersAndAFailedPullEndTheirSpinner() throws Exception {
+        signIn("browse.wishlist2@store.example");
+        favourite("5");
+        favourite("30");
+        WishlistActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.list);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.isSelect).performClick();
+        for (int tries = 0; PaymentActivityTest.get("rest/wishlist/wishlist").contains("\"product_id\":\"5\""); tries++) {
+            assertTrue(tries < 600); // the store takes 5 out; its answer waits for the main looper
+            Thread.sleep(100);
+        }
+        pullToRefresh(swipe);
+        waitFor(() -> !swipe.isRefreshing());
+        assertEquals("30", shown(list));
+
+        offline(() -> {
+            pullToRefresh(swipe);
+            waitFor(() -> activity.findViewById(R.id.layoutViewNoInternet).getVisibility() == View.VISIBLE);
+        });
+        assertFalse(swipe.isRefreshing());
+        assertEquals(View.GONE, ((ViewGroup) activity.findViewById(R.id.coordinator)).getChildAt(2).getVisibility()); // the page-1 loader
+    }
+
+    /** The side menu's "Favorite" screen. */
+    private static WishlistActivity open() {
+        MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.duo_view_menu_options_layout)).getChildAt(3).performClick();
+        return next(main, WishlistActivity.class);
     }
 
     private static String shown(RecyclerView list) {

@@ -191,8 +191,9 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
     @Override
     public void setIsFavorite(Object item, boolean isFavorite) {
         if (!isFavorite) {
-            // item must be in products. Otherwise indexOf returns -1 and get throws.
+            // An item a refresh has already cleared from products is left alone.
             int position = products.indexOf(item);
+            if (position < 0) return;
             products.get(position).setIs_favorite(!products.get(position).isIs_favorite());
             adapterProducts.notifyItemChanged(position);
         }

@@ -115,6 +115,9 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
             @Override
             public void onError(String errorText) {
                 setLoadingWitDialog(false);
+                setIsLoadingWitWidget(false);
+                setIsLoadingWitWidget2(false);
+                getNavigator().setRefreshing(false);
 
                 if (!errorText.isEmpty()) {
                     if (errorText.contains(App.getInstance().getString(R.string.no_internet))) {

@@ -119,8 +119,8 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
                 } else {
                     Product product = (Product) obj;
                     product.setIs_favorite(isFavorite);
-                    // The row is removed by setIsFavorite when the response arrives. This happens
-                    // on both success and failure.
+                    // The row is removed by setIsFavorite when the removal succeeds. A failure
+                    // keeps it and sets the heart back.
                     viewModel.deleteProductFromFavorite(obj, product.getProduct_id());
 
                 }
@@ -204,8 +204,15 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
 
     @Override
     public void setIsFavorite(Object obj, boolean display) {
-        // In the wishlist any favorite change removes the item from the list
+        // In the wishlist a removed favorite leaves the list; a failed removal (display true)
+        // keeps it. An item a refresh has already cleared is left alone.
         int index = products.indexOf(obj);
+        if (index < 0) return;
+        if (display) {
+            products.get(index).setIs_favorite(true);
+            adapterProducts.notifyItemChanged(index);
+            return;
+        }
         products.remove(index);
 
         adapterProducts.notifyItemRemoved(index);
