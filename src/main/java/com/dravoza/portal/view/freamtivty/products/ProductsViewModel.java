@@ -69,6 +69,8 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
             public void onError(String errorText) {
                 setLoadingWitDialog(false);
                 setIsLoadingWitWidget2(false);
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
 
                 // An empty error text shows nothing. Text containing the no_internet string raises
                 // the connection flag instead of a toast.

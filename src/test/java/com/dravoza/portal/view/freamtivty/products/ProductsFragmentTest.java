@@ -77,6 +77,21 @@ public class ProductsFragmentTest extends AppTestCase {
         assertTrue(list.products.get(3).isIs_favorite());
     }
 
+    @Test
+    public void aFailedNextPageOrPullEndsItsLoader() {
+        signIn("browse.offline@store.example");
+        ProductsFragment list = shownList(openSearch());
+        waitFor(() -> list.products.size() == 16);
+        offline(() -> {
+            list.binding.list.scrollBy(0, 100000);
+            waitFor(() -> list.viewModel.isInternetConnectionLiveData.get());
+            assertFalse(list.viewModel.isLoadingWitWidget.get());
+            pullToRefresh(list.binding.swipe);
+            waitFor(() -> list.viewModel.isInternetConnectionLiveData.get());
+            assertFalse(list.binding.swipe.isRefreshing());
+        });
+    }
+
     /** Home's search button: the category tabs on "All". */
     private static TabCategoryActivity openSearch() {
         MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
