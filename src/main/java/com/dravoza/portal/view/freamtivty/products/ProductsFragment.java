@@ -128,9 +128,10 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         slideInBottomAnimationAdapter.setInterpolator(new OvershootInterpolator(1f));
         slideInBottomAnimationAdapter.setFirstOnly(false);
 
-        binding.list.setAdapter(adapterProducts);
+        binding.list.setAdapter(slideInBottomAnimationAdapter);
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
         // The cast holds because GridLayoutManager extends LinearLayoutManager.
         addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+
 public class TabCategoryActivityTest extends AppTestCase {
 
     @Test
@@ -93,7 +95,8 @@ public class TabCategoryActivityTest extends AppTestCase {
     private static String shown(TabCategoryFragment tabs) {
         Fragment products = page(tabs).getChildFragmentManager().findFragmentById(R.id.container_products);
         if (products == null || products.getView() == null) return "";
-        List<Product> items = ((ProductViewAdapter) ((RecyclerView) products.getView().findViewById(R.id.list)).getAdapter()).getItems();
+        RecyclerView list = products.getView().findViewById(R.id.list);
+        List<Product> items = ((ProductViewAdapter) (RecyclerView.Adapter<?>) ((AnimationAdapter) list.getAdapter()).getWrappedAdapter()).getItems();
         return items.stream().map(Product::getProduct_id).collect(Collectors.joining(" "));
     }
 
