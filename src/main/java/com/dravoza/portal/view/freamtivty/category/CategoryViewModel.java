@@ -69,6 +69,9 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
 
 
                     setLoadingWitDialog(false);
+                    setIsLoadingWitWidget(false);
+                    getNavigator().setRefreshing(false);
+                    getNavigator().setShimmerBanners(false);
 
                     // An empty message is ignored. One containing the no_internet text switches to
                     // the offline state, and anything else is shown as a toast.

@@ -1,9 +1,11 @@
 package com.dravoza.portal.view.freamtivty.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.dravoza.portal.App;
@@ -40,5 +42,21 @@ public class CategoryFragmentTest extends AppTestCase {
             assertEquals(TabCategoryActivity.class.getName(), tabs.getComponent().getClassName());
             assertEquals(id, tabs.getStringExtra("cat_id"));
         }
+    }
+
+    @Test
+    public void aFailedRefreshEndsTheSpinnerAndPlaceholder() {
+        signIn("browse.grid2@store.example");
+        MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.action_cats);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.containerxcc) != null);
+        CategoryFragment grid = (CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.containerxcc);
+        waitFor(() -> grid.binding.list.getChildCount() == 3);
+        offline(() -> {
+            pullToRefresh(grid.binding.swipe);
+            waitFor(() -> grid.viewModel.isInternetConnectionLiveData.get());
+        });
+        assertFalse(grid.binding.swipe.isRefreshing());
+        assertEquals(View.GONE, grid.binding.layPlaceholder.getVisibility());
     }
 }
