@@ -175,11 +175,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             public void onItemClick(Object o) {
                 Banner banner = (Banner) o;
 
-                // The intent is limited to this app's package, so only this app's activities can
-                // open the link. If none matches the URI, startActivity throws
-                // ActivityNotFoundException.
+                // The intent is limited to this app's package, so the app's own activities open
+                // its links. A link none of them handles, e.g. a web page, opens in any app.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(banner.getLink()));
                 intent.setPackage(requireContext().getPackageName());
+                if (intent.resolveActivity(requireContext().getPackageManager()) == null) intent.setPackage(null);
                 startActivity(intent);
             }
         });

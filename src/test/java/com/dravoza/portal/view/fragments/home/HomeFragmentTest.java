@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravoza.portal.AppTestCase;
 import com.dravoza.portal.R;
@@ -29,13 +32,13 @@ import java.util.Map;
 public class HomeFragmentTest extends AppTestCase {
 
     @Test
-    public void bannersCategoriesBrandsAndButtonsOpenTheirScreensAndAPullReloadsThem() {
+    public void bannersCategoriesBrandsAndButtonsOpenTheirScreensAndAPullReloadsThem() throws Exception {
         signIn("browse.home@store.example");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         HomeFragment home = (HomeFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> home.sliderList.size() == 2 && home.binding.sections.getChildCount() == 2);
+        waitFor(() -> home.sliderList.size() == 3 && home.binding.sections.getChildCount() == 2);
         assertEquals(View.VISIBLE, home.binding.content.getVisibility());
         assertEquals("Tester", home.binding.name.getText().toString());
 
@@ -46,6 +49,22 @@ public class HomeFragmentTest extends AppTestCase {
         Intent details = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3", details.getStringExtra("id"));
+
+        shadowOf(main.get().getApplication()).checkActivities(true); // as a device does: a link no activity takes throws
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(main.get().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(main.get().getPackageManager()).addIntentFilterForActivity(browser, web);
+        ViewPager2 pager = (ViewPager2) ((ViewGroup) home.binding.viewPager).getChildAt(0);
+        RecyclerView cards = (RecyclerView) pager.getChildAt(0);
+        pager.setCurrentItem(2, false);
+        waitFor(() -> cards.findViewHolderForAdapterPosition(2) != null);
+        cards.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent page = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals("https://www.example.org/lookbook", page.getDataString());
+        assertEquals(browser.getClassName(), main.get().getPackageManager().resolveActivity(page, 0).activityInfo.name);
 
         ((ViewGroup) home.binding.listCat.getChildAt(1)).getChildAt(0).performClick();
         main.newIntent(shadowOf(main.get()).getNextStartedActivity());
@@ -69,7 +88,7 @@ public class HomeFragmentTest extends AppTestCase {
         assertEquals(1, home.sliderList.size());
         assertTrue(home.sliderList.get(0).getImage().endsWith("/2131165717"));
         waitFor(() -> !home.binding.swipe.isRefreshing());
-        assertEquals(2, home.sliderList.size());
+        assertEquals(3, home.sliderList.size());
         assertEquals(3, home.binding.listCat.getAdapter().getItemCount());
         assertEquals(2, home.binding.sections.getChildCount());
     }
