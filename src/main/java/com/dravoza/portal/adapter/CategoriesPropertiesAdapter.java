@@ -32,8 +32,8 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
 
     ArrayList<Option> items;
     /**
-     * Each bound holder is appended here. checkOptionRequired looks holders up by item index, so
-     * the two line up only while each position has been bound once, in order.
+     * Each bound holder is kept at its item's index. checkOptionRequired looks holders up by item
+     * index and skips one that has since been rebound to another item.
      */
     ArrayList<RecyclerView.ViewHolder>listViewHolders = new ArrayList<>();
     Context mcontext;
@@ -78,7 +78,8 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        listViewHolders.add(holder);
+        while (listViewHolders.size() <= position) listViewHolders.add(null);
+        listViewHolders.set(position, holder);
         switch (holder.getItemViewType()) {
             case select:
                 ViewHolderSelect holderSelect = (ViewHolderSelect) holder;
@@ -122,10 +123,11 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
             case textarea:
                 ViewHolderTextArea holderTextArea = (ViewHolderTextArea) holder;
                 holderTextArea.label.setText(items.get(holder.getAdapterPosition()).getName());
-                // The stored value is shown as a hint and the value itself is reset
-                holderTextArea.note.setHint(items.get(holder.getAdapterPosition()).getValue());
-                items.get(holder.getAdapterPosition()).setValue("");
-                holderTextArea.note.addTextChangedListener(new TextWatcher() {
+                // The stored value is shown as the text, so a rebound row keeps what was entered
+                holderTextArea.note.setText(items.get(holder.getAdapterPosition()).getValue());
+                // The watcher of the holder's previous bind is replaced, not added to
+                holderTextArea.note.removeTextChangedListener(holderTextArea.watcher);
+                holderTextArea.note.addTextChangedListener(holderTextArea.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -151,18 +153,19 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * Returns false if any required option has an empty value. The loop does not stop at the first
-     * failure, so every failing select or textarea row shows its error at once. A required option
-     * of any other type still fails, but shows no error.
+     * failure, so every failing select or textarea row that is bound shows its error at once. A
+     * required option of any other type, or of a row not bound, still fails, but shows no error.
      */
     public boolean checkOptionRequired() {
         boolean check = true;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).isRequired()) {
                 if (items.get(i).getValue().isEmpty()) {
-                    if (getItemViewType(i) == select) {
+                    boolean shown = i < listViewHolders.size() && listViewHolders.get(i) != null && listViewHolders.get(i).getAdapterPosition() == i;
+                    if (shown && getItemViewType(i) == select) {
                         ViewHolderSelect holderSelect = (ViewHolderSelect) listViewHolders.get(i);
                         holderSelect.lay_AutoComplete.setError(holderSelect.label.getText().toString() + " " + mcontext.getResources().getText(R.string.required));
-                    } else if (getItemViewType(i) == textarea) {
+                    } else if (shown && getItemViewType(i) == textarea) {
                         ViewHolderTextArea holderSelect = (ViewHolderTextArea) listViewHolders.get(i);
                         holderSelect.inputLayout.setError(holderSelect.label.getText().toString() + " " + mcontext.getResources().getText(R.string.required));
                     }
@@ -200,6 +203,7 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
         TextInputLayout inputLayout;
         public TextInputEditText note;
         MaterialTextView label;
+        TextWatcher watcher;
 
         public ViewHolderTextArea(@NonNull View itemView) {
             super(itemView);

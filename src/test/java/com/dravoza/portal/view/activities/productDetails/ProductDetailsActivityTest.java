@@ -78,6 +78,22 @@ public class ProductDetailsActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aTypedNoteStaysInTheFormRebuiltAfterAddingToTheCart() {
+        signIn("browse.note@store.example");
+        ProductDetailsActivity details = openFromBrandList(0);
+        waitFor(() -> details.binding.list.getChildCount() == 3);
+        choose(details.binding.list.getChildAt(0).findViewById(R.id.autoCompleteSelect), 1);
+        ((EditText) details.binding.list.getChildAt(2).findViewById(R.id.edit_note)).setText("For mum");
+        details.binding.plus.performClick();
+        details.binding.addCart.performClick();
+        waitFor(() -> "1".equals(details.binding.quantity.getText().toString()) && details.binding.list.getChildCount() == 3);
+        assertEquals("For mum", ((EditText) details.binding.list.getChildAt(2).findViewById(R.id.edit_note)).getText().toString());
+        details.binding.addCart.performClick();
+        waitFor(() -> cart().getTotal_product_count() == 3);
+        assertEquals(1, cart().getProducts().size());
+    }
+
+    @Test
     public void giftWrapWithItsPaperAndBuyNowGoToTheCartTab() {
         signIn("browse.giftwrap@store.example");
         ProductDetailsActivity details = openFromBrandList(10);
