@@ -82,7 +82,7 @@ public class BrandsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(listener!=null) {
+                    if(listener!=null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is read when the click happens rather than at bind time, so
                         // it follows rows that moved after binding.
                         listener.onItemClick(movies.get(viewHolder.getAdapterPosition()));
