@@ -102,8 +102,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         });
 
         // A "data" extra shows the product at once. With an "id" extra, ini runs only when
-        // productLiveData delivers. Adding "cart_id", "attributes" and "quantity" keeps the cart
-        // line's values. "isEnable" only has to be present, since its value is never read, and it
+        // productLiveData delivers. Adding "cart_id", "attributes" and "quantity" shows that cart
+        // line's quantity and options. "isEnable" only has to be present, since its value is never read, and it
         // makes the screen read-only.
         if (getIntent() != null) {
             if (getIntent().hasExtra("data")) {
@@ -157,11 +157,22 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
         }
 
-        // Each delivered product replaces the current one and rebuilds the whole screen.
+        // Each delivered product replaces the current one and rebuilds the whole screen, with a cart
+        // line's quantity and option values applied.
         viewModel.productLiveData.observe(this, new Observer<Product>() {
             @Override
             public void onChanged(Product values) {
                 product = values;
+                if (!quantity.isEmpty()) {
+                    binding.quantity.setText(quantity);
+                }
+                for (Option option : product.getOptions()) {
+                    for (Option fromCart : attributesFromCart) {
+                        if (option.getProduct_option_id().equals(fromCart.getProduct_option_id())) {
+                            option.setValue(fromCart.getValue());
+                        }
+                    }
+                }
                 ini();
             }
         });
@@ -228,7 +239,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         binding.listRelated.setItemAnimator(fadeIn);
 
         // Results arrive through ProductsRelated. Each delivery is appended to the adapter rather
-        // than replacing its items.
+        // than replacing its items. The observer of the last rebuild's holder is let go first.
+        viewModel.ProductsRelated.removeObservers(this);
         viewModel.getProductsRelated(product.getProduct_id());
         viewModel.ProductsRelated.observe(this, new Observer<ArrayList<Product>>() {
             @Override

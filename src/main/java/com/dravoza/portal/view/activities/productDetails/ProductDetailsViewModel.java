@@ -58,14 +58,15 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
 
     public void getProductsRelated(String product_id) {
 
-        // A fresh holder per request, so the observer the activity adds next gets only this result;
-        // the activity appends what it receives.
-        ProductsRelated = new MutableLiveData<>();
+        // A fresh holder per request, kept by its callback, so the observer the activity adds next
+        // gets only this result, even when an earlier request answers later; the activity appends
+        // what it receives.
+        final MutableLiveData<ArrayList<Product>> related = ProductsRelated = new MutableLiveData<>();
         Api.getProductsRelated(product_id, new BaseResponsesCallback<ArrayList<Product>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Product>> response) {
                 setLoadingWitDialog(false);
-                ProductsRelated.setValue(response.getData());
+                related.setValue(response.getData());
 
             }
 

@@ -19,10 +19,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dravoza.portal.App;
 import com.dravoza.portal.AppTestCase;
 import com.dravoza.portal.R;
 import com.dravoza.portal.callbacks.BaseResponsesCallback;
 import com.dravoza.portal.models.Cart;
+import com.dravoza.portal.models.Option;
 import com.dravoza.portal.network.Api;
 import com.dravoza.portal.responses.BaseResponse;
 import com.dravoza.portal.responses.CartResponse;
@@ -33,12 +35,15 @@ import com.dravoza.portal.view.freamtivty.products.ProductsActivity;
 import static com.dravoza.portal.view.freamtivty.products.ProductsFragmentTest.wishlist;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ProductDetailsActivityTest extends AppTestCase {
@@ -127,6 +132,19 @@ public class ProductDetailsActivityTest extends AppTestCase {
         assertEquals(View.GONE, details.binding.nameToolBar.getVisibility());
         details.binding.appBar.setExpanded(false, false);
         waitFor(() -> details.binding.nameToolBar.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void openedFromACartLineItShowsItsQuantityAndOptionsAndOneRelatedList() {
+        signIn("browse.cartline@store.example");
+        Intent line = new Intent(App.getInstance(), ProductDetailsActivity.class).putExtra("id", "3").putExtra("cart_id", "1").putExtra("quantity", "2")
+                .putExtra("attributes", new ArrayList<>(List.of(new Gson().fromJson("{product_option_id: '201', value: '2012'}", Option.class))));
+        ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class, line).setup().get();
+        waitFor(() -> details.product != null && details.binding.list.getChildCount() == 3 && details.binding.listRelated.getAdapter().getItemCount() >= 6);
+        assertEquals("2", details.binding.quantity.getText().toString());
+        assertEquals("M", ((TextView) details.binding.list.getChildAt(0).findViewById(R.id.autoCompleteSelect)).getText().toString());
+        cart();
+        assertEquals(6, details.binding.listRelated.getAdapter().getItemCount());
     }
 
     private static int slides(ProductDetailsActivity details) {
