@@ -372,13 +372,16 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                 Log.d("sliderView", "setOnIndicatorClickListener");
             }
         });
-        // Any touch opens the full-screen viewer at the current slide. Returning false lets the
-        // slider still handle the touch.
+        // A touch opens the full-screen viewer at the current slide once, when it goes down.
+        // Returning false lets the slider still handle the touch.
         binding.imageSlider.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 Log.d("sliderView", "setOnTouchListener");
 
+                if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                    return false;
+                }
                 new ImageViewer.Builder<>(ProductDetailsActivity.this, images)
                         .setFormatter(new ImageViewer.Formatter<String>() {
                             @Override

@@ -76,7 +76,10 @@ public class ProductDetailsActivityTest extends AppTestCase {
         cart();
         assertEquals(6, details.binding.listRelated.getAdapter().getItemCount());
 
-        details.binding.imageSlider.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, 5, 0));
+        int shown = ShadowDialog.getShownDialogs().size();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            details.binding.imageSlider.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 5, 5, 0));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
         assertEquals(3, ((ViewPager) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0)).getAdapter().getCount());
