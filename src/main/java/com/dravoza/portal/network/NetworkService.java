@@ -83,7 +83,7 @@ public interface NetworkService {
     @GET("index.php?route=feed/rest_api/products")
     Observable<Response<BaseResponse<ArrayList<Product>>>> getProducts(@QueryMap Map<String, Object> params);
 
-    @GET("index.php?route=feed/rest_api/related&limit=30id=200")
+    @GET("index.php?route=feed/rest_api/related&limit=30")
     Observable<Response<BaseResponse<ArrayList<Product>>>> getProductsRelated(@Query("id") String productId);
 
     /**
