@@ -63,6 +63,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     private String quantity = "";
     private String cart_id = "";
     private boolean isProductInCart = false;
+    private AppBarStateChangedListener appBarListener;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, ProductDetailsActivity.class);
@@ -180,8 +181,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     /**
      * Rebuilds every section from product, which must be non-null here. It runs again after a
-     * successful add to cart, so each call creates new adapters and registers new listeners and
-     * observers.
+     * successful add to cart, so each call creates new adapters and registers new listeners; the
+     * related-list observer and the app bar listener replace the last ones.
      */
     public void ini() {
         viewModel.product.set(product);
@@ -251,7 +252,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     }
 
     private void inisGiftwarpping() {
-        binding.spinnerGiftwarpping.setVisibility(View.GONE);
+        binding.spinnerGiftwarpping.setVisibility(binding.isGiftwarpping.isChecked() ? View.VISIBLE : View.GONE);
 
         // Gift wrapping is offered only when the flag string equals "1"; otherwise the checkbox
         // keeps its layout visibility.
@@ -298,7 +299,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         }
 
 
-        // The paper picker is visible only while the checkbox is checked; it starts hidden.
+        // The paper picker is visible only while the checkbox is checked, also after a rebuild; it
+        // starts hidden.
         binding.isGiftwarpping.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -312,7 +314,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     }
 
     private void iniAppBar() {
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangedListener() {
+        // The listener of the last rebuild is removed, so only one animates the title.
+        binding.appBar.removeOnOffsetChangedListener(appBarListener);
+        binding.appBar.addOnOffsetChangedListener(appBarListener = new AppBarStateChangedListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 Log.d("onStateChanged", state.name());
@@ -471,14 +475,19 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     @Override
     public void setIsFavorite(Object mItem, boolean isFavorite) {
-        // On failure, both the checkbox and the product flag are flipped back. The broadcast below
-        // is sent either way, so other screens can refresh this product.
+        // On failure, the flag of the product tapped (this one or a related one) and its checkbox
+        // are flipped back. The broadcast below is sent either way, so other screens can refresh it.
+        Product item = (Product) mItem;
         if (!isFavorite) {
-            binding.isSelect.setChecked(!product.isIs_favorite());
-            product.setIs_favorite(!product.isIs_favorite());
+            item.setIs_favorite(!item.isIs_favorite());
+            if (item == product) {
+                binding.isSelect.setChecked(product.isIs_favorite());
+            } else {
+                binding.listRelated.getAdapter().notifyDataSetChanged();
+            }
         }
         Intent intent = new Intent("refresh.product.view.badge");
-        intent.putExtra("data", product);
+        intent.putExtra("data", item);
         App.getInstance().sendBroadcast(intent);
 
     }
