@@ -63,6 +63,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     private String quantity = "";
     private String cart_id = "";
     private boolean isProductInCart = false;
+    private AppBarStateChangedListener appBarListener;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, ProductDetailsActivity.class);
@@ -102,8 +103,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         });
 
         // A "data" extra shows the product at once. With an "id" extra, ini runs only when
-        // productLiveData delivers. Adding "cart_id", "attributes" and "quantity" keeps the cart
-        // line's values. "isEnable" only has to be present, since its value is never read, and it
+        // productLiveData delivers. Adding "cart_id", "attributes" and "quantity" shows that cart
+        // line's quantity and options. "isEnable" only has to be present, since its value is never read, and it
         // makes the screen read-only.
         if (getIntent() != null) {
             if (getIntent().hasExtra("data")) {
@@ -157,11 +158,22 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
         }
 
-        // Each delivered product replaces the current one and rebuilds the whole screen.
+        // Each delivered product replaces the current one and rebuilds the whole screen, with a cart
+        // line's quantity and option values applied.
         viewModel.productLiveData.observe(this, new Observer<Product>() {
             @Override
             public void onChanged(Product values) {
                 product = values;
+                if (!quantity.isEmpty()) {
+                    binding.quantity.setText(quantity);
+                }
+                for (Option option : product.getOptions()) {
+                    for (Option fromCart : attributesFromCart) {
+                        if (option.getProduct_option_id().equals(fromCart.getProduct_option_id())) {
+                            option.setValue(fromCart.getValue());
+                        }
+                    }
+                }
                 ini();
             }
         });
@@ -169,8 +181,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     /**
      * Rebuilds every section from product, which must be non-null here. It runs again after a
-     * successful add to cart, so each call creates new adapters and registers new listeners and
-     * observers.
+     * successful add to cart, so each call creates new adapters and registers new listeners; the
+     * related-list observer and the app bar listener replace the last ones.
      */
     public void ini() {
         viewModel.product.set(product);
@@ -228,7 +240,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         binding.listRelated.setItemAnimator(fadeIn);
 
         // Results arrive through ProductsRelated. Each delivery is appended to the adapter rather
-        // than replacing its items.
+        // than replacing its items. The observer of the last rebuild's holder is let go first.
+        viewModel.ProductsRelated.removeObservers(this);
         viewModel.getProductsRelated(product.getProduct_id());
         viewModel.ProductsRelated.observe(this, new Observer<ArrayList<Product>>() {
             @Override
@@ -239,7 +252,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     }
 
     private void inisGiftwarpping() {
-        binding.spinnerGiftwarpping.setVisibility(View.GONE);
+        binding.spinnerGiftwarpping.setVisibility(binding.isGiftwarpping.isChecked() ? View.VISIBLE : View.GONE);
 
         // Gift wrapping is offered only when the flag string equals "1"; otherwise the checkbox
         // keeps its layout visibility.
@@ -286,7 +299,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         }
 
 
-        // The paper picker is visible only while the checkbox is checked; it starts hidden.
+        // The paper picker is visible only while the checkbox is checked, also after a rebuild; it
+        // starts hidden.
         binding.isGiftwarpping.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -300,7 +314,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     }
 
     private void iniAppBar() {
-        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangedListener() {
+        // The listener of the last rebuild is removed, so only one animates the title.
+        binding.appBar.removeOnOffsetChangedListener(appBarListener);
+        binding.appBar.addOnOffsetChangedListener(appBarListener = new AppBarStateChangedListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 Log.d("onStateChanged", state.name());
@@ -360,13 +376,16 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                 Log.d("sliderView", "setOnIndicatorClickListener");
             }
         });
-        // Any touch opens the full-screen viewer at the current slide. Returning false lets the
-        // slider still handle the touch.
+        // A touch opens the full-screen viewer at the current slide once, when it goes down.
+        // Returning false lets the slider still handle the touch.
         binding.imageSlider.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 Log.d("sliderView", "setOnTouchListener");
 
+                if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                    return false;
+                }
                 new ImageViewer.Builder<>(ProductDetailsActivity.this, images)
                         .setFormatter(new ImageViewer.Formatter<String>() {
                             @Override
@@ -456,14 +475,19 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     @Override
     public void setIsFavorite(Object mItem, boolean isFavorite) {
-        // On failure, both the checkbox and the product flag are flipped back. The broadcast below
-        // is sent either way, so other screens can refresh this product.
+        // On failure, the flag of the product tapped (this one or a related one) and its checkbox
+        // are flipped back. The broadcast below is sent either way, so other screens can refresh it.
+        Product item = (Product) mItem;
         if (!isFavorite) {
-            binding.isSelect.setChecked(!product.isIs_favorite());
-            product.setIs_favorite(!product.isIs_favorite());
+            item.setIs_favorite(!item.isIs_favorite());
+            if (item == product) {
+                binding.isSelect.setChecked(product.isIs_favorite());
+            } else {
+                binding.listRelated.getAdapter().notifyDataSetChanged();
+            }
         }
         Intent intent = new Intent("refresh.product.view.badge");
-        intent.putExtra("data", product);
+        intent.putExtra("data", item);
         App.getInstance().sendBroadcast(intent);
 
     }
