@@ -48,6 +48,8 @@ public class StoreServer {
 
     /** The payment gateway stand-in declines unless test code sets this. */
     public static volatile boolean gatewayPays;
+    /** Test code may set a route, e.g. "GET rest/order/orders": its next request gets a server error. */
+    public static volatile String failsOnce;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final int OTP_LENGTH = 6;
@@ -391,6 +393,10 @@ public class StoreServer {
         }
         Route route = routes.get(ex.getRequestMethod() + " " + query.getOrDefault("route", ""));
         if (route == null) throw new Refused(404, "Unknown route");
+        if ((ex.getRequestMethod() + " " + query.get("route")).equals(failsOnce)) {
+            failsOnce = null;
+            throw new Refused(500, "The store could not answer");
+        }
         String sid = ex.getRequestHeaders().getFirst("X-Session");
         if (sid == null || sid.isEmpty()) sid = query.get("session");
         Session session = sid == null || sid.isEmpty() ? null : sessions.computeIfAbsent(sid, Session::new);

@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import store.StoreServer;
+
 
 public class TabCompleteOrderActivityTest extends AppTestCase {
 
@@ -79,6 +81,16 @@ public class TabCompleteOrderActivityTest extends AppTestCase {
         assertTrue(orders.contains("\"total\":\"\u20aa56.40\""));
         String order = PaymentActivityTest.get("rest/order/orders&id=" + orders.replaceAll(".*\"order_id\":\"(\\d+)\".*", "$1"));
         assertTrue(order.contains("\"payment_code\":\"cod\"") && order.contains("\"comment\":\"Ring twice\""));
+    }
+
+    @Test
+    public void anAddressAddedAfterTheAddressesFailedToLoadIsChosen() {
+        StoreServer.failsOnce = "GET rest/account/address";
+        TabCompleteOrderActivity tab = openCheckout(newPhone());
+        FragmentInfoOrderBinding info = step(tab, InfoOrderFragment.class).getViewDataBinding();
+        waitFor(() -> "The store could not answer".equals(ShadowToast.getTextOfLatestToast()));
+        AddressesActivityTest.addAddress(tab, info.addAddress, "Home", 0, 0, "Near the park", false);
+        waitFor(() -> "Home".equals(info.editAddress.getText().toString()));
     }
 
     /** A new user with two lines in the cart goes from the app's start to the cart and taps "complete order". */

@@ -22,7 +22,7 @@ import java.util.HashMap;
  */
 public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
     public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
-    public MutableLiveData<ArrayList<Address>> listAddressLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<Address>> listAddressLiveData = new MutableLiveData<>(new ArrayList<>());
 
 
     public void getAddress() {
@@ -42,11 +42,11 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
 
             @Override
             public void onError(String massage) {
-                // The error text is dropped and the list keeps its previous value, which is null
-                // before the first success.
+                // The list keeps its previous value. Empty messages produce no toast.
                 setLoadingWitDialog(false);
 
-                massage.isEmpty();
+                if (!massage.isEmpty())
+                    getNavigator().showMassageToastError(massage);
             }
         });
     }
