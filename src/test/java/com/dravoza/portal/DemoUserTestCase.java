@@ -49,6 +49,21 @@ public abstract class DemoUserTestCase extends AppTestCase {
         waitFor(done::get);
     }
 
+    /** Ends the sign-in on the server, as when it expires there: the app's next requests are refused. */
+    protected static void signOutOnServer() {
+        AtomicBoolean done = new AtomicBoolean();
+        Api.logout(new MessageResponsesCallback() {
+            public void onSuccess(MessageResponse response) {
+                done.set(true);
+            }
+
+            public void onError(String error) {
+                throw new AssertionError(error);
+            }
+        });
+        waitFor(done::get);
+    }
+
     /** A side menu row, in the drawer's order (0 profile, 1 orders, 2 returns, ... 9 logout). */
     protected static View menuRow(MainActivity main, int position) {
         return ((ViewGroup) main.findViewById(R.id.duo_view_menu_options_layout)).getChildAt(position);

@@ -44,6 +44,7 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
             public void onError(String error) {
                 // No-internet is recognized by a substring match on the localized text. Other
                 // non-empty errors use showMassageError, not a toast. Empty errors show nothing.
+                setIsLoadingWitWidget2(false);
                 setIsLoadingWitWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);

@@ -2,6 +2,9 @@ package com.dravoza.portal.view.activities.order;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoza.portal.DemoUserTestCase;
@@ -20,5 +23,14 @@ public class OrderDetailsActivityTest extends DemoUserTestCase {
         waitFor(() -> lines.getChildCount() == 2 && texts(totals).contains("|Total|"));
         assertTrue(texts(lines).startsWith("Canvas Sneakers|"));
         assertTrue(texts(totals).endsWith("|Total|₪171.00|"));
+    }
+
+    @Test
+    public void anOrderThatFailsToLoadHidesItsLoader() {
+        TabOrdersActivity orders = ordersScreen(startAs(DEMO_PHONE));
+        signOutOnServer();
+        OrderDetailsActivity details = openOrder(orders, "1");
+        View loader = ((ViewGroup) details.binding.getRoot()).getChildAt(1);
+        waitFor(() -> loader.getVisibility() == View.GONE);
     }
 }
