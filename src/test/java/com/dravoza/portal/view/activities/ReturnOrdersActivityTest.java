@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.DemoUserTestCase;
 import com.dravoza.portal.R;
@@ -37,6 +38,16 @@ public class ReturnOrdersActivityTest extends DemoUserTestCase {
         ReturnOrdersActivity returns = returns(startAs(newPhone()));
         waitFor(() -> returns.findViewById(R.id.layoutViewEmpty).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) returns.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedRefreshStopsItsSpinnerAndPlaceholder() {
+        ReturnOrdersActivity returns = returns(startAs(newPhone()));
+        waitFor(() -> returns.findViewById(R.id.layoutViewEmpty).getVisibility() == View.VISIBLE);
+        signOutOnServer();
+        SwipeRefreshLayout swipe = returns.findViewById(R.id.swipe);
+        pullToRefresh(swipe);
+        waitFor(() -> !swipe.isRefreshing() && returns.findViewById(R.id.lay_placeholder).getVisibility() == View.GONE);
     }
 
     private static ReturnOrdersActivity returns(MainActivity main) {

@@ -53,6 +53,18 @@ public class TabOrdersActivityTest extends DemoUserTestCase {
         assertEquals(0, list(orders).getAdapter().getItemCount());
     }
 
+    @Test
+    public void aFailedRefreshStopsItsSpinnerAndPlaceholder() {
+        MainActivity main = startAs(newPhone());
+        menuRow(main, 1).performClick();
+        TabOrdersActivity orders = next(main, TabOrdersActivity.class);
+        waitFor(() -> orders.findViewById(R.id.layoutViewEmpty).getVisibility() == View.VISIBLE);
+        signOutOnServer();
+        SwipeRefreshLayout swipe = orders.findViewById(R.id.swipe);
+        pullToRefresh(swipe);
+        waitFor(() -> !swipe.isRefreshing() && orders.findViewById(R.id.lay_placeholder).getVisibility() == View.GONE);
+    }
+
     private static RadioGroup filter(TabOrdersActivity orders) {
         orders.findViewById(R.id.sort).performClick();
         orders.getSupportFragmentManager().executePendingTransactions();

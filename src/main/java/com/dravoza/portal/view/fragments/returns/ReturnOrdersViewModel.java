@@ -52,6 +52,9 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
             @Override
             public void onError(String error) {
                 setLoadingWitDialog(false);
+                setIsLoadingWitWidget(false);
+                getNavigator().setRefreshing(false);
+                getNavigator().setShimmerBanners(false);
                 // An empty error shows nothing. Text containing the no_internet string raises the
                 // offline flag instead of a toast.
                 if (!error.isEmpty()) {
