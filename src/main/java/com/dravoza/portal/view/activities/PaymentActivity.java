@@ -88,7 +88,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
                 Log.d("#### ",response);
 
-                binding.webView.loadData(response, "text/html", "UTF-8");
+                binding.webView.loadDataWithBaseURL(null, response, "text/html", "UTF-8", null);
 
 
                 binding.webView.setWebChromeClient(new WebChromeClient() {

@@ -71,8 +71,8 @@ public class PaymentActivityTest extends AppTestCase {
      */
     private static void payOnPage(PaymentActivity pay) throws IOException {
         WebView web = pay.binding.webView;
-        waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        String page = shadowOf(web).getLastLoadData().data;
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("document.getElementById(\"test\").submit();"));
         Matcher form = Pattern.compile("<form id=\"test\" action=\"([^\"]+)\" method=\"post\"").matcher(page);
         assertTrue(form.find());
