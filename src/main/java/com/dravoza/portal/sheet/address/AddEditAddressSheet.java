@@ -99,7 +99,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
                 city_id = address.getZone_id();
                 binding.editCity.setText(address.getZone());
 
-                binding.editLandmark.setText(address.getAddress_id());
+                binding.editLandmark.setText(address.getAddress_1());
 
                 binding.isSelect.setChecked(address.isDefaultx());
 
@@ -179,8 +179,8 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
     }
 
     private void iniCities() {
-        // The observers are tied to the activity's lifecycle, not the sheet's.
-        viewModel.citiesLiveData.observe(getActivity(), cities -> {
+        // The observers are tied to the sheet's lifecycle, so they go with the dismissed sheet.
+        viewModel.citiesLiveData.observe(this, cities -> {
             ArrayList<ItemSelect> list = new ArrayList<>();
             for (City city : cities) {
                 list.add(new ItemSelect(city.getZone_id(), city.getName()));
@@ -205,7 +205,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
     }
 
     private void iniZones() {
-        viewModel.zonesLiveData.observe(getActivity(), zones -> {
+        viewModel.zonesLiveData.observe(this, zones -> {
             ArrayList<ItemSelect> list = new ArrayList<>();
 
             for (Zone zone : zones) {
