@@ -135,7 +135,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
         viewModel.getAddress();
         // Each emission rebuilds the dropdown. If several addresses are marked default, the last
         // one wins both the text and address_id.
-        viewModel.listAddressLiveData.observe(this, addresses -> {
+        viewModel.listAddressLiveData.observe(getViewLifecycleOwner(), addresses -> {
             ArrayList<ItemSelect> options = new ArrayList<>();
             for (Address address : addresses) {
                 options.add(new ItemSelect(address.getAddress_id(), address.getFirstname()));

@@ -159,7 +159,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
             }
         });
 
-        viewModel.ordersLiveData.observe(this, new Observer<ArrayList<Order>>() {
+        viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Order>>() {
             @Override
             public void onChanged(ArrayList<Order> orders) {
                 addOnScrollListener.setLast_request_succeed(true);

@@ -154,7 +154,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
             }
         });
 
-        viewModel.ordersLiveData.observe(this, new Observer<ArrayList<Return>>() {
+        viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Return>>() {
             @Override
             public void onChanged(ArrayList<Return> p) {
                 addOnScrollListener.setLast_request_succeed(true);

@@ -202,7 +202,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 viewModel.getData();
             }
         });
-        viewModel.cartLiveData.observe(this, new Observer<CartResponse>() {
+        viewModel.cartLiveData.observe(getViewLifecycleOwner(), new Observer<CartResponse>() {
             @Override
             public void onChanged(CartResponse cartResponse) {
                 // Fresh server data replaces any unsent edits, so the button goes back to
