@@ -219,6 +219,7 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
         RatingSheet ratingSheet = new RatingSheet();
         Bundle bundle = new Bundle();
         bundle.putString("type", "order");
+        ratingSheet.setArguments(bundle);
         ratingSheet.show(getSupportFragmentManager(), "ccs");
     }
 

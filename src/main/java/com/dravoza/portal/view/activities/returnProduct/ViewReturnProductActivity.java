@@ -113,6 +113,7 @@ public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnPr
         RatingSheet ratingSheet = new RatingSheet();
         Bundle bundle = new Bundle();
         bundle.putString("type", "order");
+        ratingSheet.setArguments(bundle);
         ratingSheet.show(getSupportFragmentManager(), "ccs");
     }
 }
