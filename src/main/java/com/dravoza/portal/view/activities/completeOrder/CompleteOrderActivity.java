@@ -208,10 +208,12 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
 
     @Override
     public void onRemove(int position, Object data) {
-        // position must still index list, or remove throws IndexOutOfBoundsException. The
-        // empty-list flag keeps its last value here.
+        // A row's bound position goes stale after an earlier removal, so the row is looked up. The
+        // empty-list flag is rechecked so that deleting the last address shows the empty state.
+        position = list.indexOf(data);
         list.remove(position);
         adapter.notifyItemRemoved(position);
+        viewModel.setIsEmptyListLiveData(list.size() < 1);
     }
 
 
