@@ -57,7 +57,7 @@ public class InvoiceViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // divider from a "total" row.
             myViewHolder.driver.setVisibility(View.VISIBLE);
         } else {
-            myViewHolder.value_row.setTypeface(myViewHolder.value_row.getTypeface(), Typeface.NORMAL);
+            myViewHolder.value_row.setTypeface(myViewHolder.title.getTypeface(), Typeface.NORMAL);
             myViewHolder.value_row.setTypeface(myViewHolder.value_row.getTypeface(), Typeface.NORMAL);
             myViewHolder.driver.setVisibility(View.GONE);
         }
