@@ -10,12 +10,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.callbacks.BaseResponsesCallback;
 import com.dravoza.portal.callbacks.MessageResponsesCallback;
 import com.dravoza.portal.models.User;
 import com.dravoza.portal.network.Api;
+import com.dravoza.portal.network.RetrofitInstance;
 import com.dravoza.portal.responses.BaseResponse;
 import com.dravoza.portal.responses.MessageResponse;
 import com.dravoza.portal.responses.Session;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,6 +77,14 @@ public abstract class AppTestCase {
         fail("condition not met in time");
     }
 
+    /** Points the app at another root; the Retrofit instance keeps the base URL it was built with, so it is built anew. */
+    protected static void pointAt(String root) throws ReflectiveOperationException {
+        System.setProperty("portal.api.root", root);
+        Field retrofit = RetrofitInstance.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(null, null);
+    }
+
     /** A user who has never signed in: a new telephone number of fixed length each time. */
     protected static String newPhone() {
         return String.format("970597%06d", ++phones);
@@ -96,6 +108,12 @@ public abstract class AppTestCase {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.stream().filter(v -> text.contentEquals(((TextView) v).getText())).findFirst().orElseThrow().performClick();
+    }
+
+    /** Whether the shared loading dialog (ProgressDialog) shows over the screen. */
+    protected static boolean loading(FragmentActivity screen) {
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ProgressDialog");
+        return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing();
     }
 
     /** Pulls a SwipeRefreshLayout down to its end, as the finger does: its refresh listener runs. */

@@ -14,7 +14,6 @@ import com.dravoza.portal.utils.AppPreferences;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.HashMap;
@@ -45,14 +44,6 @@ public class ApiTest extends AppTestCase {
         } finally {
             pointAt(root);
         }
-    }
-
-    /** Points the app at another root; the Retrofit instance keeps the base URL it was built with, so it is built anew. */
-    private static void pointAt(String root) throws ReflectiveOperationException {
-        System.setProperty("portal.api.root", root);
-        Field retrofit = RetrofitInstance.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        retrofit.set(null, null);
     }
 
     /** Fetches a session and stores it as SplashActivity does. */
