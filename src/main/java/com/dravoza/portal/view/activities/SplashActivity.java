@@ -13,6 +13,7 @@ import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.callbacks.BaseResponsesCallback;
 import com.dravoza.portal.databinding.ActivitySplashBinding;
+import com.dravoza.portal.dialogs.MessageDialog;
 import com.dravoza.portal.models.Category;
 import com.dravoza.portal.network.Api;
 import com.dravoza.portal.responses.BaseResponse;
@@ -125,8 +126,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
             @Override
             public void onError(String error) {
   isGetSession=false;
-                if (!error.isEmpty())
-                    showMassageError(error);
+                if (!error.isEmpty()) {
+                    // Closing the message asks for the session again, as nothing moves on without one.
+                    MessageDialog dialog = new MessageDialog(SplashActivity.this).setContentText(error).setConfirmText(getString(R.string.ok));
+                    dialog.setOnDismissListener(d -> getSessionFromApi());
+                    dialog.show();
+                }
 
             }
         });

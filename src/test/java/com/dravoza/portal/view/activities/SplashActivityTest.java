@@ -1,9 +1,14 @@
 package com.dravoza.portal.view.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.widget.TextView;
 
 import com.dravoza.portal.App;
 import com.dravoza.portal.AppTestCase;
+import com.dravoza.portal.R;
 import com.dravoza.portal.utils.AppPreferences;
 import com.dravoza.portal.utils.Utility;
 import com.dravoza.portal.view.activities.intro.IntroActivity;
@@ -12,6 +17,10 @@ import com.dravoza.portal.view.activities.profile.ProfileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
 
 public class SplashActivityTest extends AppTestCase {
 
@@ -29,5 +38,24 @@ public class SplashActivityTest extends AppTestCase {
         next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
         AppPreferences.addToPref(App.getInstance(), "isRegistered", false);
         next(Robolectric.buildActivity(SplashActivity.class).setup().get(), ProfileActivity.class);
+    }
+
+    @Test
+    public void aFailedSessionRequestIsShownAndAskedAgainOnOk() throws Exception {
+        String root = System.getProperty("portal.api.root");
+        SplashActivity splash;
+        try (Socket unreachable = new Socket()) {
+            unreachable.bind(new InetSocketAddress("127.0.0.1", 0)); // bound but never listening: connections are refused
+            pointAt("http://127.0.0.1:" + unreachable.getLocalPort() + "/");
+            splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        } finally {
+            pointAt(root);
+        }
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals(splash.getString(R.string.no_internet), ((TextView) error.findViewById(R.id.body)).getText().toString());
+        clickText(error.getWindow().getDecorView(), R.string.ok);
+        next(splash, IntroActivity.class);
+        assertFalse(Utility.getSession().isEmpty());
     }
 }
