@@ -55,6 +55,12 @@ public class ProgressDialog extends BaseDialog {
 
     @Override
     public void dismissAllowingStateLoss() {
+        // A dialog whose add is still waiting to be committed (it has a live manager but no
+        // activity yet) is added first, so it can be dismissed.
+        FragmentManager manager = getFragmentManager();
+        if (getActivity() == null && manager != null && !manager.isDestroyed()) {
+            manager.executePendingTransactions();
+        }
         // Skipped while the activity is missing or finishing, but the flag is still cleared so a
         // later show() is not blocked.
         if (getActivity() != null && !getActivity().isFinishing()) {

@@ -50,6 +50,7 @@ public class VerifyCodeActivityTest extends AppTestCase {
         String code = sms.substring(sms.length() - 6);
         verifyWith(verify, code.equals("000000") ? "111111" : "000000");
         waitFor(() -> verify.getString(R.string.verification_cod_falid).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading(verify));
         verifyWith(verify, code);
         next(verify, ProfileActivity.class);
         assertTrue(Utility.isLogin());
