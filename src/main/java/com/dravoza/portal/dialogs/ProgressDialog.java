@@ -49,6 +49,16 @@ public class ProgressDialog extends BaseDialog {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // One restored with its recreated activity (e.g. on rotation) takes the place of the
+        // shared one, so hide() reaches the dialog on screen.
+        if (savedInstanceState != null) {
+            dialog = this;
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }

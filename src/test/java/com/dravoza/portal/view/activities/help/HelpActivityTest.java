@@ -1,6 +1,7 @@
 package com.dravoza.portal.view.activities.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.dravoza.portal.view.activities.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class HelpActivityTest extends DemoUserTestCase {
@@ -41,5 +43,20 @@ public class HelpActivityTest extends DemoUserTestCase {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Not found", ShadowToast.getTextOfLatestToast());
         assertEquals("", details.getViewDataBinding().title.getText().toString());
+    }
+
+    @Test
+    public void theLoadingDialogGoesWhenThePageComesAfterARotation() {
+        startAs(DEMO_PHONE);
+        ActivityController<DetailsHelpActivity> controller;
+        synchronized (store) { // the store holds its answers until the screen has turned
+            controller = Robolectric.buildActivity(DetailsHelpActivity.class,
+                    DetailsHelpActivity.newIntent(App.getInstance()).putExtra("id", "4")).setup();
+            assertTrue(loading(controller.get()));
+            controller.recreate();
+        }
+        DetailsHelpActivity details = controller.get();
+        waitFor(() -> details.getViewDataBinding().title.getText().toString().equals("About Us")
+                && !loading(details));
     }
 }
