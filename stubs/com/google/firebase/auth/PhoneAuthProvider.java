@@ -1,6 +1,7 @@
 // Stand-in for firebase-auth's PhoneAuthProvider, which no registry serves: instead of sending an
 // SMS it makes a 6-digit code, logs it (tag "FirebaseAuth") and prints it, and keeps it per
-// verification id for FirebaseAuth.signInWithCredential.
+// verification id for FirebaseAuth.signInWithCredential. A number of fewer than 8 digits fails, as
+// Firebase fails a number that is not valid.
 package com.google.firebase.auth;
 
 import android.app.Activity;
@@ -37,6 +38,11 @@ public class PhoneAuthProvider {
 
     public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, Activity activity,
                                   OnVerificationStateChangedCallbacks callbacks, ForceResendingToken token) {
+        if (!phoneNumber.matches("\\+\\d{8,15}")) {
+            new Handler(Looper.getMainLooper()).post(() -> callbacks.onVerificationFailed(
+                    new FirebaseAuthInvalidCredentialsException("The format of the phone number provided is incorrect.")));
+            return;
+        }
         String verificationId = UUID.randomUUID().toString();
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         synchronized (SENT) {

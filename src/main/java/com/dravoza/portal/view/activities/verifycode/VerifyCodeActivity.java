@@ -245,6 +245,8 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
                             Log.d(TAG,
                                     "SMS Quota exceeded.");
                         }
+                        // No SMS will come, so the user is told why.
+                        showMassageError(e.getLocalizedMessage());
                     }
 
                     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dravoza.portal.AppTestCase;
 import com.dravoza.portal.R;
+import com.dravoza.portal.dialogs.MessageDialog;
 import com.dravoza.portal.utils.Utility;
 import com.dravoza.portal.view.activities.login.LoginActivity;
 import com.dravoza.portal.view.activities.login.LoginActivityTest;
@@ -19,6 +20,7 @@ import com.dravoza.portal.view.activities.profile.ProfileActivity;
 import com.hbb20.CountryCodePicker;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +56,14 @@ public class VerifyCodeActivityTest extends AppTestCase {
         verifyWith(verify, code);
         next(verify, ProfileActivity.class);
         assertTrue(Utility.isLogin());
+    }
+
+    @Test
+    public void aNumberFirebaseRefusesIsShown() {
+        fromLogin(44, "7700");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        assertEquals("The format of the phone number provided is incorrect.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.body)).getText().toString());
     }
 
     @Test
