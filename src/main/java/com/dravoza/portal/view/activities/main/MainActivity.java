@@ -200,8 +200,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 .setSelectedItemId(R.id.action_home);
         setNavigationTypeface();
         // Launch extras are handled after home is shown, so a requested tab or screen opens over
-        // it.
-        Extra(getIntent());
+        // it; only on the first start, not when the screen is recreated.
+        if (savedInstanceState == null)
+            Extra(getIntent());
     }
     /**
      * Goes through the same listener as a user tap.

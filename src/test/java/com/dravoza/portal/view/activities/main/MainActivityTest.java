@@ -1,6 +1,7 @@
 package com.dravoza.portal.view.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,8 @@ public class MainActivityTest extends AppTestCase {
         Intent started = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5", started.getStringExtra("id"));
+        controller.recreate(); // a turn of the screen opens nothing again
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/index.php?route=product/category&path=2")));
         started = shadowOf(controller.get()).getNextStartedActivity();
