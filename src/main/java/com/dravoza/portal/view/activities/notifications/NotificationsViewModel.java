@@ -53,6 +53,7 @@ public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator
                 // as a toast.
                 setLoadingWitDialog(false);
                 setIsLoadingWitWidget2(false);
+                setIsLoadingWitWidget(false);
                 if (!error.isEmpty()) {
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
