@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.callbacks.BaseResponsesCallback;
 import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.dialogs.ProgressDialog;
 import com.dravoza.portal.models.User;
 import com.dravoza.portal.network.Api;
 import com.dravoza.portal.network.RetrofitInstance;
@@ -54,12 +55,17 @@ public abstract class AppTestCase {
     private static int phones;
 
     @Before
-    public void startHost() {
+    public void startHost() throws ReflectiveOperationException {
         if (store == null) {
             store = StoreServer.start(0);
             System.setProperty("portal.api.root", "http://127.0.0.1:" + store.getPort() + "/");
         }
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dravoza.portal.firebaseinitprovider");
+        // A new process has no shared loading dialog; an earlier test may have left one on a screen it never closed.
+        Field dialog = ProgressDialog.class.getDeclaredField("dialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
+        ProgressDialog.hide();
     }
 
     /** Runs the main looper (and its clock) until the condition holds; network calls finish on their own threads. */
