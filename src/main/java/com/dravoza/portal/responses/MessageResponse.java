@@ -18,7 +18,7 @@ public class MessageResponse {
 
     @SerializedName("error")
     @Expose
-    private ArrayList<String> error;
+    private ArrayList<String> error = new ArrayList<>();
 
     public String getMessage() {
         // "1" is a bare success flag, not text, so it is replaced by the localized sent message.
@@ -34,8 +34,8 @@ public class MessageResponse {
     }
 
     /**
-     * Joins all errors with single spaces, so ["a","b"] gives "a b". An empty list returns the
-     * success message instead.
+     * Joins all errors with single spaces, so ["a","b"] gives "a b". An empty list, as kept for a
+     * reply without an error field, returns the success message instead.
      */
     public String getErrorMsg() {
         String h = "";
