@@ -90,11 +90,16 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
                 // of the animation and the real dismiss.
                 mDialogView.setVisibility(View.GONE);
                 // The dismiss is posted so it runs after this animation callback has returned.
-                // Calling super.dismiss() skips any dismiss override.
+                // Calling super.dismiss() skips any dismiss override. Once it is closed, the view
+                // and the window alpha are put back, so the same dialog can be shown again.
                 mDialogView.post(new Runnable() {
                     @Override
                     public void run() {
                         MessageDialog.super.dismiss();
+                        mDialogView.setVisibility(View.VISIBLE);
+                        WindowManager.LayoutParams wlp = getWindow().getAttributes();
+                        wlp.alpha = 1;
+                        getWindow().setAttributes(wlp);
                     }
                 });
             }
