@@ -261,11 +261,12 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
     }
 
     private void signInWithPhoneAuthCredential(PhoneAuthCredential credential) {
-        progressDialog.hide();
         fbAuth.signInWithCredential(credential)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(Task<AuthResult> task) {
+                        // The dialog shown on the tap stays until the sign-in has an answer.
+                        progressDialog.hide();
                         if (task.isSuccessful()) {
                             AuthResult result = task.getResult();
                             FirebaseUser firebaseUser = result.getUser();
