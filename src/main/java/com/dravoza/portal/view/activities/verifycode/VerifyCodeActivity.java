@@ -18,6 +18,7 @@ import com.dravoza.portal.utils.AppPreferences;
 import com.dravoza.portal.utils.Utility;
 import com.dravoza.portal.view.activities.profile.ProfileActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseException;
@@ -279,6 +280,12 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
                                             String firebaseToken = result.getToken();
                                             Log.d(TAG, "GetTokenResult result received");
                                             viewModel.verifyCode("", refreshedToken, firebaseToken);
+                                        }
+                                    })
+                                    .addOnFailureListener(new OnFailureListener() {
+                                        @Override
+                                        public void onFailure(Exception e) {
+                                            showMassageToastError(getString(R.string.verification_cod_falid));
                                         }
                                     });
 
