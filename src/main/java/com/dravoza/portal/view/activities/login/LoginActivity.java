@@ -106,7 +106,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
             @Override
             public void onError(String error) {
-
+                if (!error.isEmpty())
+                    showMassageError(error);
             }
         });
     }
