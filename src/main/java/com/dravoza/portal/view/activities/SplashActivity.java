@@ -55,6 +55,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
         return viewModel;
     }
 
+    CountDownTimer timer;
     boolean isStartActivity = false;
             boolean isGetSession =false;
                     boolean isFinishTimer =false;
@@ -88,7 +89,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
             isStartActivity = true;
 
             // Move on once both the splash delay has passed and a session is available
-            new CountDownTimer(2000, 100) {
+            timer = new CountDownTimer(2000, 100) {
                 public void onTick(long millisUntilFinished) {
                 }
 
@@ -108,6 +109,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        // A screen that is gone (left or recreated) must not move on when the delay ends.
+        timer.cancel();
+        super.onDestroy();
+    }
 
     public void getSessionFromApi() {
 
