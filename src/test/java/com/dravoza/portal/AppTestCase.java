@@ -10,10 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.callbacks.BaseResponsesCallback;
 import com.dravoza.portal.callbacks.MessageResponsesCallback;
+import com.dravoza.portal.dialogs.ProgressDialog;
 import com.dravoza.portal.models.User;
 import com.dravoza.portal.network.Api;
 import com.dravoza.portal.network.RetrofitInstance;
@@ -56,7 +59,7 @@ public abstract class AppTestCase {
     private static int phones;
 
     @Before
-    public void startHost() {
+    public void startHost() throws ReflectiveOperationException {
         if (store == null) {
             store = StoreServer.start(0);
             System.setProperty("portal.api.root", "http://127.0.0.1:" + store.getPort() + "/");
@@ -66,6 +69,11 @@ public abstract class AppTestCase {
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
             throw new AssertionError("the app crashed", e);
         });
+        // A new process has no shared loading dialog; an earlier test may have left one on a screen it never closed.
+        Field dialog = ProgressDialog.class.getDeclaredField("dialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
+        ProgressDialog.hide();
     }
 
     /** Runs the main looper (and its clock) until the condition holds; network calls finish on their own threads. */
@@ -98,7 +106,7 @@ public abstract class AppTestCase {
     }
 
     /** Points the app at another root; the Retrofit instance keeps the base URL it was built with, so it is built anew. */
-    private static void pointAt(String root) {
+    protected static void pointAt(String root) {
         System.setProperty("portal.api.root", root);
         try {
             Field retrofit = RetrofitInstance.class.getDeclaredField("retrofit");
@@ -132,6 +140,12 @@ public abstract class AppTestCase {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.stream().filter(v -> text.contentEquals(((TextView) v).getText())).findFirst().orElseThrow().performClick();
+    }
+
+    /** Whether the shared loading dialog (ProgressDialog) shows over the screen. */
+    protected static boolean loading(FragmentActivity screen) {
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ProgressDialog");
+        return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing();
     }
 
     /** Pulls a SwipeRefreshLayout down to its end, as the finger does: its refresh listener runs. */

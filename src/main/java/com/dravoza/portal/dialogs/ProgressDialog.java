@@ -49,12 +49,28 @@ public class ProgressDialog extends BaseDialog {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // One restored with its recreated activity (e.g. on rotation) takes the place of the
+        // shared one, so hide() reaches the dialog on screen.
+        if (savedInstanceState != null) {
+            dialog = this;
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 
     @Override
     public void dismissAllowingStateLoss() {
+        // A dialog whose add is still waiting to be committed (it has a live manager but no
+        // activity yet) is added first, so it can be dismissed.
+        FragmentManager manager = getFragmentManager();
+        if (getActivity() == null && manager != null && !manager.isDestroyed()) {
+            manager.executePendingTransactions();
+        }
         // Skipped while the activity is missing or finishing, but the flag is still cleared so a
         // later show() is not blocked.
         if (getActivity() != null && !getActivity().isFinishing()) {

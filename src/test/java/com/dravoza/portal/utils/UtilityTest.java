@@ -25,6 +25,7 @@ public class UtilityTest extends AppTestCase {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/index.php?route=product/product&product_id=9"));
         ProductDetailsActivity details = next(Robolectric.buildActivity(MainActivity.class, link).setup().get(), ProductDetailsActivity.class);
         assertEquals("9", details.getIntent().getStringExtra("id"));
+        waitFor(() -> ((TextView) details.findViewById(R.id.nameToolBar)).length() > 0); // the page has loaded, as the user sees it
         details.findViewById(R.id.addCart).performClick();
         Dialog cartPrompt = ShadowDialog.getLatestDialog();
         assertEquals(details.getString(R.string.registration_required), ((TextView) cartPrompt.findViewById(R.id.body)).getText().toString());

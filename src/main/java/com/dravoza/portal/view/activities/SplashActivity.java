@@ -13,6 +13,7 @@ import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.callbacks.BaseResponsesCallback;
 import com.dravoza.portal.databinding.ActivitySplashBinding;
+import com.dravoza.portal.dialogs.MessageDialog;
 import com.dravoza.portal.models.Category;
 import com.dravoza.portal.network.Api;
 import com.dravoza.portal.responses.BaseResponse;
@@ -54,6 +55,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
         return viewModel;
     }
 
+    CountDownTimer timer;
     boolean isStartActivity = false;
             boolean isGetSession =false;
                     boolean isFinishTimer =false;
@@ -87,7 +89,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
             isStartActivity = true;
 
             // Move on once both the splash delay has passed and a session is available
-            new CountDownTimer(2000, 100) {
+            timer = new CountDownTimer(2000, 100) {
                 public void onTick(long millisUntilFinished) {
                 }
 
@@ -108,6 +110,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
 
 
 
+    @Override
+    protected void onDestroy() {
+        // A screen that is gone (left or recreated) must not move on when the delay ends.
+        timer.cancel();
+        super.onDestroy();
+    }
+
     public void getSessionFromApi() {
 
         Api.getSession(new com.dravoza.portal.callbacks.BaseResponsesCallback<Session>() {
@@ -125,8 +134,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
             @Override
             public void onError(String error) {
   isGetSession=false;
-                if (!error.isEmpty())
-                    showMassageError(error);
+                if (!error.isEmpty()) {
+                    // Closing the message asks for the session again, as nothing moves on without one.
+                    MessageDialog dialog = new MessageDialog(SplashActivity.this).setContentText(error).setConfirmText(getString(R.string.ok));
+                    dialog.setOnDismissListener(d -> getSessionFromApi());
+                    dialog.show();
+                }
 
             }
         });

@@ -1,9 +1,14 @@
 package com.dravoza.portal.view.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.widget.TextView;
 
 import com.dravoza.portal.App;
 import com.dravoza.portal.AppTestCase;
+import com.dravoza.portal.R;
 import com.dravoza.portal.utils.AppPreferences;
 import com.dravoza.portal.utils.Utility;
 import com.dravoza.portal.view.activities.intro.IntroActivity;
@@ -12,6 +17,8 @@ import com.dravoza.portal.view.activities.profile.ProfileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SplashActivityTest extends AppTestCase {
 
@@ -29,5 +36,20 @@ public class SplashActivityTest extends AppTestCase {
         next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
         AppPreferences.addToPref(App.getInstance(), "isRegistered", false);
         next(Robolectric.buildActivity(SplashActivity.class).setup().get(), ProfileActivity.class);
+    }
+
+    @Test
+    public void aFailedSessionRequestIsShownAndAskedAgainOnOk() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class);
+        offline(() -> {
+            controller.setup();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        });
+        SplashActivity splash = controller.get();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals(splash.getString(R.string.no_internet), ((TextView) error.findViewById(R.id.body)).getText().toString());
+        clickText(error.getWindow().getDecorView(), R.string.ok);
+        next(splash, IntroActivity.class);
+        assertFalse(Utility.getSession().isEmpty());
     }
 }

@@ -18,6 +18,7 @@ import com.dravoza.portal.utils.AppPreferences;
 import com.dravoza.portal.utils.Utility;
 import com.dravoza.portal.view.activities.profile.ProfileActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseException;
@@ -245,6 +246,8 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
                             Log.d(TAG,
                                     "SMS Quota exceeded.");
                         }
+                        // No SMS will come, so the user is told why.
+                        showMassageError(e.getLocalizedMessage());
                     }
 
                     @Override
@@ -259,11 +262,12 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
     }
 
     private void signInWithPhoneAuthCredential(PhoneAuthCredential credential) {
-        progressDialog.hide();
         fbAuth.signInWithCredential(credential)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(Task<AuthResult> task) {
+                        // The dialog shown on the tap stays until the sign-in has an answer.
+                        progressDialog.hide();
                         if (task.isSuccessful()) {
                             AuthResult result = task.getResult();
                             FirebaseUser firebaseUser = result.getUser();
@@ -276,6 +280,12 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
                                             String firebaseToken = result.getToken();
                                             Log.d(TAG, "GetTokenResult result received");
                                             viewModel.verifyCode("", refreshedToken, firebaseToken);
+                                        }
+                                    })
+                                    .addOnFailureListener(new OnFailureListener() {
+                                        @Override
+                                        public void onFailure(Exception e) {
+                                            showMassageToastError(getString(R.string.verification_cod_falid));
                                         }
                                     });
 

@@ -93,6 +93,7 @@ public class TabCategoryActivityTest extends AppTestCase {
 
     /** The product ids the current page's list holds, in order. */
     private static String shown(TabCategoryFragment tabs) {
+        if (tabs.fragmentList.isEmpty()) return ""; // the categories have not arrived yet
         Fragment products = page(tabs).getChildFragmentManager().findFragmentById(R.id.container_products);
         if (products == null || products.getView() == null) return "";
         RecyclerView list = products.getView().findViewById(R.id.list);
