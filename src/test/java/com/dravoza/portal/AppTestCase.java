@@ -195,7 +195,8 @@ public abstract class AppTestCase {
         }
     }
 
-    private static BaseResponse<Object> await(Consumer<Reply> call) {
+    /** Makes the call as the app does and waits for its answer; a refusal fails the test. */
+    protected static BaseResponse<Object> await(Consumer<Reply> call) {
         Reply reply = new Reply();
         call.accept(reply);
         waitFor(() -> reply.done);
@@ -203,7 +204,7 @@ public abstract class AppTestCase {
         return reply.response;
     }
 
-    private static class Reply implements BaseResponsesCallback<Object>, MessageResponsesCallback {
+    protected static class Reply implements BaseResponsesCallback<Object>, MessageResponsesCallback {
         volatile boolean done;
         String error;
         BaseResponse<Object> response;

@@ -4,9 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dravoza.portal.callbacks.MessageResponsesCallback;
 import com.dravoza.portal.network.Api;
-import com.dravoza.portal.responses.MessageResponse;
 import com.dravoza.portal.view.activities.SplashActivity;
 import com.dravoza.portal.view.activities.TabOrdersActivity;
 import com.dravoza.portal.view.activities.main.MainActivity;
@@ -16,7 +14,6 @@ import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A registered user signed in, the app started from its launcher, and the ways into the order screens. */
 public abstract class DemoUserTestCase extends AppTestCase {
@@ -36,32 +33,12 @@ public abstract class DemoUserTestCase extends AppTestCase {
                 "model", "-", "lastname", "-", "return_reason_id", reasonId));
         request.put("opened", opened ? "1" : "0");
         request.put("comment", comment);
-        AtomicBoolean done = new AtomicBoolean();
-        Api.addReturnRequest(request, new MessageResponsesCallback() {
-            public void onSuccess(MessageResponse response) {
-                done.set(true);
-            }
-
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        waitFor(done::get);
+        await(r -> Api.addReturnRequest(request, r));
     }
 
     /** Ends the sign-in on the server, as when it expires there: the app's next requests are refused. */
     protected static void signOutOnServer() {
-        AtomicBoolean done = new AtomicBoolean();
-        Api.logout(new MessageResponsesCallback() {
-            public void onSuccess(MessageResponse response) {
-                done.set(true);
-            }
-
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        waitFor(done::get);
+        await(r -> Api.logout(r));
     }
 
     /** A side menu row, in the drawer's order (0 profile, 1 orders, 2 returns, ... 9 logout). */

@@ -46,23 +46,26 @@ public class TabOrdersActivityTest extends DemoUserTestCase {
 
     @Test
     public void aUserWithoutOrdersSeesTheEmptyList() {
-        MainActivity main = startAs(newPhone());
-        menuRow(main, 1).performClick();
-        TabOrdersActivity orders = next(main, TabOrdersActivity.class);
-        waitFor(() -> orders.findViewById(R.id.layoutViewEmpty).getVisibility() == View.VISIBLE);
+        TabOrdersActivity orders = emptyOrders();
         assertEquals(0, list(orders).getAdapter().getItemCount());
     }
 
     @Test
     public void aFailedRefreshStopsItsSpinnerAndPlaceholder() {
-        MainActivity main = startAs(newPhone());
-        menuRow(main, 1).performClick();
-        TabOrdersActivity orders = next(main, TabOrdersActivity.class);
-        waitFor(() -> orders.findViewById(R.id.layoutViewEmpty).getVisibility() == View.VISIBLE);
+        TabOrdersActivity orders = emptyOrders();
         signOutOnServer();
         SwipeRefreshLayout swipe = orders.findViewById(R.id.swipe);
         pullToRefresh(swipe);
         waitFor(() -> !swipe.isRefreshing() && orders.findViewById(R.id.lay_placeholder).getVisibility() == View.GONE);
+    }
+
+    /** The side menu's "Orders" screen of a new user, once it shows its empty state. */
+    private static TabOrdersActivity emptyOrders() {
+        MainActivity main = startAs(newPhone());
+        menuRow(main, 1).performClick();
+        TabOrdersActivity orders = next(main, TabOrdersActivity.class);
+        waitFor(() -> orders.findViewById(R.id.layoutViewEmpty).getVisibility() == View.VISIBLE);
+        return orders;
     }
 
     private static RadioGroup filter(TabOrdersActivity orders) {

@@ -17,17 +17,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravoza.portal.AppTestCase;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.ProductViewAdapter;
-import com.dravoza.portal.callbacks.MessageResponsesCallback;
 import com.dravoza.portal.models.Product;
 import com.dravoza.portal.network.Api;
-import com.dravoza.portal.responses.MessageResponse;
 import com.dravoza.portal.view.activities.main.MainActivity;
 import com.dravoza.portal.view.activities.productDetails.ProductDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
@@ -95,16 +92,6 @@ public class WishlistActivityTest extends AppTestCase {
     }
 
     private static void favourite(String productId) {
-        AtomicBoolean done = new AtomicBoolean();
-        Api.addProductToFavorite(productId, new MessageResponsesCallback() {
-            public void onSuccess(MessageResponse response) {
-                done.set(true);
-            }
-
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        waitFor(done::get);
+        await(r -> Api.addProductToFavorite(productId, r));
     }
 }

@@ -16,10 +16,8 @@ import androidx.fragment.app.Fragment;
 import com.dravoza.portal.App;
 import com.dravoza.portal.AppTestCase;
 import com.dravoza.portal.R;
-import com.dravoza.portal.callbacks.MessageResponsesCallback;
 import com.dravoza.portal.custom.duodrawer.DuoDrawerLayout;
 import com.dravoza.portal.network.Api;
-import com.dravoza.portal.responses.MessageResponse;
 import com.dravoza.portal.view.activities.ReturnOrdersActivity;
 import com.dravoza.portal.view.activities.SplashActivity;
 import com.dravoza.portal.view.activities.TabOrdersActivity;
@@ -38,8 +36,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public class MainActivityTest extends AppTestCase {
 
@@ -82,17 +78,7 @@ public class MainActivityTest extends AppTestCase {
         addToCart("36", "37");
         controller.pause().resume();
         waitFor(() -> badge(main) != null && badge(main).getText().toString().equals("2"));
-        AtomicBoolean emptied = new AtomicBoolean();
-        Api.emptycart(new MessageResponsesCallback() {
-            public void onSuccess(MessageResponse response) {
-                emptied.set(true);
-            }
-
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        waitFor(emptied::get);
+        await(r -> Api.emptycart(r));
         controller.pause().resume();
         waitFor(() -> badge(main) == null);
     }
