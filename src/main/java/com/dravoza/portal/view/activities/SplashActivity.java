@@ -9,6 +9,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.callbacks.BaseResponsesCallback;
@@ -39,7 +40,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import br.com.quabenix.support.validation.Validator;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.databinding.ActivityContactusBinding;
@@ -35,7 +36,7 @@ public class ContactusActivity extends BaseActivity<ActivityContactusBinding, Co
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.IntroViewPagerAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -49,7 +50,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding, BaseViewMo
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.NotificationsViewAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -167,7 +168,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
