@@ -75,7 +75,7 @@ public class ContactusActivity extends BaseActivity<ActivityContactusBinding, Co
 
             @Override
             public void onValidationError() {
-                Log.d("login", "onValidationError");
+                Log.d("ContactusActivity", "onValidationError");
             }
         });
         // The user is dereferenced without a check, so Utility.getUser() must return a stored user

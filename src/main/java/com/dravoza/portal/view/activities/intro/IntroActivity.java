@@ -160,7 +160,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding, BaseViewMo
                         // loop.
                         footer.animate().translationY(footer.getHeight());
                         footer.setVisibility(View.GONE);
-                        Log.d("dfzfsadfas","afdasda"+i);
+                        Log.d("IntroActivity", "footer hidden " + i);
                     }
                     LinearLayout footer = binding.viewPager.findViewWithTag("id_" + position).findViewById(R.id.footer);
                     footer.animate().translationY(0);

@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public void openVerification() {
-        Log.d("getNumberAndCode",binding.editMobile.getText().toString());
+        Log.d("LoginActivity", "mobile " + binding.editMobile.getText().toString());
         Intent intent = new Intent(this, VerifyCodeActivity.class);
         // VerifyCodeActivity receives the mode and the same identifier that was passed to login:
         // the full mobile number or the email.

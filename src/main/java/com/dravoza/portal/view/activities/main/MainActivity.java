@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onBackPressed() {
-        Log.d("asda","xxxxxxxxxxdfasdfsdofksad");
+        Log.d("MainActivity", "onBackPressed");
         // Back on any tab but home returns to home; only from home does back leave the screen.
         if (lastPressNavigation != R.id.action_home)
             setSelectNavigation(R.id.action_home);
@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         try {
             // If the commit throws, the flag stays false and the next selection retries.
             if(isloaded==false){
-                Log.d("cccccccccc","isloaded");
+                Log.d("MainActivity", "attaching category fragment");
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.executePendingTransactions();
                 if (addBackStack)
@@ -392,7 +392,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Log.d("main","onResume");
+        Log.d("main","onNewIntent");
         // An intent delivered to the running screen is handled like the launch intent.
         Extra(intent);
     }
@@ -405,7 +405,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (intent.getExtras() != null) {
             if (intent.hasExtra("cat_id")) {
                 cat_id = intent.getExtras().getString("cat_id");
-                Log.d("ccccccc",cat_id+"  v");
+                Log.d("MainActivity", "cat_id " + cat_id);
                 Intent intent1 = new Intent(this, TabCategoryActivity.class);
                 intent1.putExtra("cat_id", cat_id);
                 startActivity(intent1);

@@ -72,7 +72,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
             @Override
             public void onValidationError() {
-                Log.d("login", "onValidationError");
+                Log.d("ProfileActivity", "onValidationError");
             }
         });
 
@@ -185,7 +185,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      * Forwards the tap to the picker's inner rlClickConsumer view so its country dialog opens.
      */
     public void openDialogCodePhone(View view) {
-        Log.d("login", "openDialogCodePhone");
+        Log.d("ProfileActivity", "openDialogCodePhone");
 
         RelativeLayout viewById = binding.codePhone.findViewById(R.id.rlClickConsumer);
         viewById.performClick();

@@ -110,7 +110,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
             }
 
         }
-        Log.d("ccccccccccccc", data);
+        Log.d("VerifyCodeActivity", "data " + data);
         // On the Firebase path the SMS is requested as soon as the screen opens. "+" is prepended,
         // so data must hold the country code and digits without a plus, e.g. "15551234567" becomes
         // "+15551234567".
@@ -230,7 +230,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
                     @Override
                     public void onVerificationCompleted(
                             PhoneAuthCredential credential) {
-                        Log.d(TAG, "IonVerificationCompleted: ");
+                        Log.d(TAG, "onVerificationCompleted");
 
                         // Instant or automatic verification signs in without the user typing a
                         // code.
