@@ -40,7 +40,7 @@ public class App extends Application {
         mInstance = this;
         // Fresco must be initialized before any Fresco drawee view is inflated.
         Fresco.initialize(this);
-        iniCalligraphy();
+        initCalligraphy();
 
     }
 
@@ -48,7 +48,7 @@ public class App extends Application {
      * The default font path is read each time this runs. Calling it again rebuilds ViewPump with
      * whatever LocaleHelper returns at that moment.
      */
-    public static synchronized void iniCalligraphy() {
+    public static synchronized void initCalligraphy() {
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(
                         new CalligraphyConfig.Builder()

@@ -115,7 +115,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
         // so data must hold the country code and digits without a plus, e.g. "15551234567" becomes
         // "+15551234567".
         if (!isMobileInPal) {
-            setUpVerificatonCallbacks();
+            setUpVerificationCallbacks();
             PhoneAuthProvider.getInstance().verifyPhoneNumber(
                     "+" + data,
                     60,
@@ -211,7 +211,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
     public void resendCode(View v) {
         // The callbacks are rebuilt so a new code replaces the stored verification id. Passing
         // resendToken asks Firebase to send again to the same number.
-        setUpVerificatonCallbacks();
+        setUpVerificationCallbacks();
         PhoneAuthProvider.getInstance().verifyPhoneNumber(
                 "+" + data,
                 60,
@@ -223,7 +223,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
         onResendCode();
     }
 
-    private void setUpVerificatonCallbacks() {
+    private void setUpVerificationCallbacks() {
         verificationCallbacks =
                 new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
