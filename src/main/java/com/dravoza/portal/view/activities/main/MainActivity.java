@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 } else if (item.getItemId() == R.id.action_cats) {
 
                    // Categories use a separate container and are attached only on first selection.
-                   updateFrameContentx(categoryFragment, false);
+                   updateCategoryFrameContent(categoryFragment, false);
                 }else if (item.getItemId() == R.id.action_cart) {
 
                     // A new cart fragment on every selection, so its content is rebuilt each time.
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // Launch extras are handled after home is shown, so a requested tab or screen opens over
         // it; only on the first start, not when the screen is recreated.
         if (savedInstanceState == null)
-            Extra(getIntent());
+            handleIntent(getIntent());
     }
     /**
      * Goes through the same listener as a user tap.
@@ -367,14 +367,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * Once true, later category selections only toggle container visibility, keeping the same
      * fragment and its state.
      */
-    boolean isloaded = false;
+    boolean isCategoryLoaded = false;
     // the category fragment is only attached once and then kept in its own container
-    void updateFrameContentx(Fragment fragment,boolean addBackStack) {
+    void updateCategoryFrameContent(Fragment fragment,boolean addBackStack) {
         binding.container.setVisibility(View.GONE);
         binding.containerxcc.setVisibility(View.VISIBLE);
         try {
             // If the commit throws, the flag stays false and the next selection retries.
-            if(isloaded==false){
+            if(isCategoryLoaded==false){
                 Log.d("MainActivity", "attaching category fragment");
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.executePendingTransactions();
@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     fragmentManager.beginTransaction().addToBackStack("").replace(R.id.containerxcc, fragment).commitAllowingStateLoss();
                 else
                     fragmentManager.beginTransaction().replace(R.id.containerxcc, fragment).commitAllowingStateLoss();
-                isloaded=true;
+                isCategoryLoaded=true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -394,14 +394,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.onNewIntent(intent);
         Log.d("main","onNewIntent");
         // An intent delivered to the running screen is handled like the launch intent.
-        Extra(intent);
+        handleIntent(intent);
     }
 
     /**
      * "cat_id" takes precedence over "SelectedItemNavigation"; "url" and intent data are handled
      * independently, so one intent can start more than one screen.
      */
-    public void Extra(Intent intent){
+    public void handleIntent(Intent intent){
         if (intent.getExtras() != null) {
             if (intent.hasExtra("cat_id")) {
                 cat_id = intent.getExtras().getString("cat_id");
@@ -414,11 +414,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         .getInt("SelectedItemNavigation"));
             }
             if (intent.hasExtra("url")) {
-                parsData(Uri.parse(intent.getExtras().getString("url")));
+                parseData(Uri.parse(intent.getExtras().getString("url")));
             }
         }
         if (intent.getData() != null) {
-            parsData(
+            parseData(
                     intent.getData());
         }
     }
@@ -427,7 +427,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * opens product details with id "42", and "?path=7" opens the category tabs with cat_id "7".
      * The local cat_id leaves the field unchanged.
      */
-    public void parsData(Uri uri) {
+    public void parseData(Uri uri) {
         Log.d("uri", uri.toString());
         String id_product = uri.getQueryParameter("product_id");
         String cat_id = uri.getQueryParameter("path");
