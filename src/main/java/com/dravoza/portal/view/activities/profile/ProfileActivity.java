@@ -104,7 +104,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                     binding.optional.setVisibility(View.GONE);
 
                 }
-                viewModel.getAccountInfox();
+                viewModel.getAccountInfoForForm();
 
             }
         } else {
@@ -151,7 +151,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
                 }
 
-                viewModel.getAccountInfox();
+                viewModel.getAccountInfoForForm();
                 Log.d("profile", "loginValue");
 
             }

@@ -79,7 +79,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
      * Same fetch and storage as getAccountInfo, but it ends in onGetData, so the form is refilled
      * instead of the screen leaving.
      */
-    public void getAccountInfox() {
+    public void getAccountInfoForForm() {
         setLoadingWitDialog(true);
         Api.getAccountInfo(new BaseResponsesCallback<User>() {
             @Override
