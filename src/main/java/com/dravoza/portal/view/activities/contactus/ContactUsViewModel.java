@@ -22,11 +22,11 @@ public class ContactUsViewModel extends BaseViewModel<ContactusNavigator> {
             }
 
             @Override
-            public void onError(String errorMassage) {
+            public void onError(String errorMessage) {
                 setLoadingWitDialog(false);
                 // An empty error text closes the dialog without showing a toast.
-                if (!errorMassage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMassage);
+                if (!errorMessage.isEmpty()) {
+                    getNavigator().showMassageToastError(errorMessage);
                 }
             }
         });

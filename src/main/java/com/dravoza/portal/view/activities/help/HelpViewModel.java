@@ -33,17 +33,17 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
             }
 
             @Override
-            public void onError(String errorMassage) {
+            public void onError(String errorMessage) {
                 setIsLoadingWitWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An error containing the no_internet text sets the connection flag instead of
                 // showing a message. An empty error shows nothing.
-                if (!errorMassage.isEmpty()) {
-                    if (errorMassage.contains(App.getInstance().getString(R.string.no_internet))) {
+                if (!errorMessage.isEmpty()) {
+                    if (errorMessage.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageError(errorMassage);
+                        getNavigator().showMassageError(errorMessage);
                     }
                 }
             }
@@ -64,10 +64,10 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
             }
 
             @Override
-            public void onError(String errorMassage) {
+            public void onError(String errorMessage) {
                 setLoadingWitDialog(false);
-                if (!errorMassage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMassage);
+                if (!errorMessage.isEmpty()) {
+                    getNavigator().showMassageToastError(errorMessage);
                 }
             }
         });
