@@ -117,7 +117,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
             public void onRefresh() {
                 // The list is cleared first so the reloaded items are not added after the old
                 // ones.
-                restListProduct();
+                resetList();
                 viewModel.getData();
             }
         });
@@ -166,7 +166,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
      * Returns the screen to its loading state: empty list, reset scroll state, empty and
      * no-connection flags off, and the shimmer on until the next response.
      */
-    public void restListProduct() {
+    public void resetList() {
         list.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();

@@ -124,7 +124,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
             public void onRefresh() {
                 // The list and the scroll state are cleared before page 1 is requested. Otherwise
                 // page-1 results would be appended after the old rows.
-                restListProduct();
+                resetList();
                 map.put("page", (1));
                 viewModel.getData(map);
             }
@@ -182,7 +182,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
      * so neither view shows during the reload. The shimmer stays on until the next successful
      * response hides it.
      */
-    public void restListProduct() {
+    public void resetList() {
         list.clear();
         addOnScrollListener.resetState();
         // The whole list changed, so there is no single range to report.
