@@ -57,7 +57,7 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
     private MaterialButton send, cancel, buttonsAction;
     private NestedScrollView scroll;
     private OnSweetClickListener mActionClickListener, mCancelClickListener, mConfirmClickListener;
-    private OnSweetRustListener onSweetRustListener;
+    private OnSweetResultListener onSweetResultListener;
     private String hintInput;
     private TextInputEditText inputEditText;
     private TextInputLayout inputLay;
@@ -483,8 +483,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         return this;
     }
 
-    public MessageDialog setRustListener(OnSweetRustListener listener) {
-        onSweetRustListener = listener;
+    public MessageDialog setResultListener(OnSweetResultListener listener) {
+        onSweetResultListener = listener;
         return this;
     }
 
@@ -528,8 +528,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         void onClick(MessageDialog messageDialog);
     }
 
-    public interface OnSweetRustListener {
-        void onRustValue(String value);
+    public interface OnSweetResultListener {
+        void onResultValue(String value);
 
         void onClick(MessageDialog messageDialog);
     }
