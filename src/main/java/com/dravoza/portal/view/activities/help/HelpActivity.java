@@ -9,7 +9,6 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -72,10 +71,10 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
     }
 
     private void setUpList() {
-        // A one-column grid keeps the list a single column, and the cast to LinearLayoutManager
-        // below holds because GridLayoutManager extends it.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
-        binding.list.setLayoutManager(linearLayoutManager);
+        // A one-column grid keeps the list a single column, and the scroll listener below takes
+        // it as a LinearLayoutManager because GridLayoutManager extends it.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
+        binding.list.setLayoutManager(layoutManager);
         adapter = new HelpViewAdapter(this, list);
         adapter.setOnClickListener(new ItemOnClickListener() {
             @Override
@@ -99,7 +98,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
         binding.list.setItemAnimator(fadeInUpAnimator);
         // onLoadMore is empty, so no further page is requested while scrolling. The listener is
         // used for its succeeded flag and for resetState on refresh.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) linearLayoutManager) {
+        addOnScrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             }

@@ -83,8 +83,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     int lastPressNavigation = -1;
     String cat_id = "";
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, MainActivity.class);
-        return intent;
+        return new Intent(context, MainActivity.class);
     }
 
     CategoryFragment categoryFragment;
@@ -139,7 +138,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         User user = Utility.getUser();
         ((TextView) findViewById(R.id.duo_view_header_text_title)).setText(getString(R.string.welcome_again) + ", " + user.getFirstname());
         ((TextView) findViewById(R.id.duo_view_header_text_sub_title)).setText(user.getEmail());
-          TextView text=(TextView) findViewById(R.id.img_prfile);
+          TextView text=findViewById(R.id.img_prfile);
         Log.d("getFirstname",user.getFirstname());
         // initials: up to the first two letters of the first name
         text.setText(user.getFirstname().substring(0, Math.min(2, user.getFirstname().length())).toUpperCase());
