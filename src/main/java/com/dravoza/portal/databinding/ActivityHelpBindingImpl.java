@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 public class ActivityHelpBindingImpl extends ActivityHelpBinding {
@@ -79,7 +80,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.activities.help.HelpViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 public class ActivityNotificationsBindingImpl extends ActivityNotificationsBinding {
@@ -85,7 +86,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.activities.notifications.NotificationsViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

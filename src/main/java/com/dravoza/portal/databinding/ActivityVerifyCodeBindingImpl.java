@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding {
         boolean variableSet = true;
         // Id 1 must carry a VerifyCodeViewModel or null; anything else of another type fails the
         // cast. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.activities.verifycode.VerifyCodeViewModel) variable);
         }
         else {
