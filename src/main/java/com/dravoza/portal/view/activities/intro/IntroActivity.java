@@ -92,7 +92,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding, BaseViewMo
         binding.btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                launchHomeScreen();
+                launchLoginScreen();
             }
         });
 
@@ -106,7 +106,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding, BaseViewMo
                     // move to next screen
                     binding.viewPager.setCurrentItem(current);
                 } else {
-                    launchHomeScreen();
+                    launchLoginScreen();
 
                 }
             }
@@ -216,7 +216,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding, BaseViewMo
     /**
      * finish() takes the intro off the back stack, so Back from login does not return here.
      */
-    private void launchHomeScreen() {
+    private void launchLoginScreen() {
         startActivity(new Intent(IntroActivity.this, LoginActivity.class));
         finish();
     }
@@ -232,16 +232,16 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding, BaseViewMo
 
 
     /**
-     * Does nothing below SDK 21. Background is a drawable resource id and is read only when
+     * Does nothing below SDK 21. background is a drawable resource id and is read only when
      * withUseBackground is true. Otherwise the window background is white.
      */
-    public void setStatusBarChange(Activity activity, boolean isDarkIcons, boolean setTransparent, boolean withUseBackground, int Background) {
+    public void setStatusBarChange(Activity activity, boolean isDarkIcons, boolean setTransparent, boolean withUseBackground, int background) {
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = activity.getWindow();
             View decorView = window.getDecorView();
             window.setStatusBarColor(activity.getResources().getColor(android.R.color.transparent));
             if (withUseBackground) {
-                window.setBackgroundDrawable(activity.getResources().getDrawable(Background));
+                window.setBackgroundDrawable(activity.getResources().getDrawable(background));
             } else {
                 window.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.white));
             }
