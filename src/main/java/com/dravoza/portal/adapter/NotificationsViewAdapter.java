@@ -32,10 +32,8 @@ public class NotificationsViewAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View v1 = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_view_help, parent, false);
-
-        return new MyViewHolder(v1);
+        return new MyViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_view_help, parent, false));
     }
 
     @Override

@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
 
     public void getSessionFromApi() {
 
-        Api.getSession(new com.dravoza.portal.callbacks.BaseResponsesCallback<Session>() {
+        Api.getSession(new BaseResponsesCallback<Session>() {
             @Override
             public void onSuccess(BaseResponse<Session> body) {
                 AppPreferences.addToPref(App.getInstance(), "session", body.getData().getSession());
