@@ -221,13 +221,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             ViewGroup bottomNavigationItemView = (ViewGroup) bottomNavigationMenuView.getChildAt(j);
             for (int i = 0; i < bottomNavigationItemView.getChildCount(); i++) {
 
-                final View activeLabel = bottomNavigationItemView.getChildAt(i);
-                if ((activeLabel instanceof BaselineLayout)) {
+                final View itemChild = bottomNavigationItemView.getChildAt(i);
+                if ((itemChild instanceof BaselineLayout)) {
 
-                    BaselineLayout iconContainer = (BaselineLayout) activeLabel;
-                    for (int k = 0; k < iconContainer.getChildCount(); k++) {
+                    BaselineLayout labelContainer = (BaselineLayout) itemChild;
+                    for (int k = 0; k < labelContainer.getChildCount(); k++) {
 
-                        final View smallLabel = iconContainer.getChildAt(k);
+                        final View smallLabel = labelContainer.getChildAt(k);
 
                         if (smallLabel instanceof TextView) {
                             final TextView smallTextView = (TextView) smallLabel;
