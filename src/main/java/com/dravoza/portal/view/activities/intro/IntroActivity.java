@@ -223,7 +223,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding, BaseViewMo
 
 
     private void changeStatusBarColor() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -236,7 +236,7 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding, BaseViewMo
      * withUseBackground is true. Otherwise the window background is white.
      */
     public void setStatusBarChange(Activity activity, boolean isDarkIcons, boolean setTransparent, boolean withUseBackground, int background) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             View decorView = window.getDecorView();
             window.setStatusBarColor(activity.getResources().getColor(android.R.color.transparent));
