@@ -104,7 +104,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Triggered only when new data needs to be appended to the list
-                map.put("page", (page));
+                map.put("page", page);
                 // Overwrites only "page". getData also puts "limit" into this same map.
                 viewModel.getData(map);
             }
@@ -116,7 +116,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
         };
         binding.list.addOnScrollListener(addOnScrollListener);
         // "page" must be stored as an Integer, because getData unboxes it with an int cast.
-        map.put("page", (1));
+        map.put("page", 1);
         viewModel.getData(map);
 
         binding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -125,7 +125,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
                 // The list and the scroll state are cleared before page 1 is requested. Otherwise
                 // page-1 results would be appended after the old rows.
                 resetList();
-                map.put("page", (1));
+                map.put("page", 1);
                 viewModel.getData(map);
             }
         });
