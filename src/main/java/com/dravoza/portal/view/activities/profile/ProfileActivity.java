@@ -187,8 +187,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     public void openDialogCodePhone(View view) {
         Log.d("ProfileActivity", "openDialogCodePhone");
 
-        RelativeLayout viewById = binding.codePhone.findViewById(R.id.rlClickConsumer);
-        viewById.performClick();
+        RelativeLayout layoutClick = binding.codePhone.findViewById(R.id.rlClickConsumer);
+        layoutClick.performClick();
     }
 
     @Override
