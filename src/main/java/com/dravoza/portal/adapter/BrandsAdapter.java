@@ -68,7 +68,7 @@ public class BrandsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
             // This cast holds because onCreateViewHolder only ever returns MyViewHolder.
             final MyViewHolder viewHolder = (MyViewHolder) holder;
-            Log.d("xxxxxxxxxxx",movies.get(position).getImage());
+            Log.d("BrandsAdapter", "brand image " + movies.get(position).getImage());
         // If the image fails to load, the placeholder drawable is shown. Downloaded images are
         // kept in Glide's disk cache.
         Glide.with(context)

@@ -90,7 +90,7 @@ public class SheetFilterStatus extends BaseSheet<SheetFilterStatusBinding, BaseV
         binding.go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d("setOnSelected", "xccc " + binding.radio.getCheckedRadioButtonId());
+                Log.d("SheetFilterStatus", "checked status id " + binding.radio.getCheckedRadioButtonId());
                 if (listener != null) {
                     // RadioGroup reports -1 when nothing is checked. map is never filled in this
                     // class, so the listener always receives it empty.

@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * Needs homeResponse to be non-null with its slider, category and section lists set.
      */
     public void ini() {
-        Log.d("homexxxxx", new Gson().toJson(homeResponse));
+        Log.d("HomeFragment", "home data " + new Gson().toJson(homeResponse));
         iniSliderList(homeResponse.getSlider());
         iniCat(homeResponse.getCats());
         iniSections(homeResponse.getSections());

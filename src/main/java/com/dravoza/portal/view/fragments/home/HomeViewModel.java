@@ -43,7 +43,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
             @Override
             public void onError(String message) {
-                Log.d("nnnnnnnnnnnnnnnnnn", "onError home");
+                Log.d("HomeViewModel", "home request failed");
                 getNavigator().setContentViable(false);
                 setIsLoadingWitWidget2(false);
                 setLoadingWitDialog(false);
@@ -89,7 +89,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        Log.d("HomeViewModel", "onRetryClick");
         setIsEmptyListLiveData(false);
     }
 

@@ -159,7 +159,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         viewModel.categoriesLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Category>>() {
             @Override
             public void onChanged(ArrayList<Category> testModels) {
-                Log.d("cccccccxxxc", "cccccccxxxc" + new Gson().toJson(testModels));
+                Log.d("CategoryFragment", "categories " + new Gson().toJson(testModels));
                 addOnScrollListener.setLast_request_succeed(true);
                 adapter.addItems(testModels);
                 // The empty state is derived from list after appending. For example, an empty

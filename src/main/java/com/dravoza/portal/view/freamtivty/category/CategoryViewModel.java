@@ -46,12 +46,12 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
             // The inline loader shows only from page 3 on.
             if ((int) map.get("page") > 2)
                 setIsLoadingWitWidget(true);
-            Log.d("cccccccxxxc", "ouhoihohk");
+            Log.d("CategoryViewModel", "requesting categories");
             Api.getCategories(new BaseResponsesCallback<ArrayList<Category>>() {
                 @Override
                 public void onSuccess(BaseResponse<ArrayList<Category>> response) {
 
-                    Log.d("cccccccxxxc", new Gson().toJson(response.getData()));
+                    Log.d("CategoryViewModel", "categories " + new Gson().toJson(response.getData()));
 
                     setIsLoadingWitWidget(false);
                     getNavigator().setRefreshing(false);
@@ -65,7 +65,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
 
                 @Override
                 public void onError(String message) {
-                    Log.d("cccccccxxxc", message);
+                    Log.d("CategoryViewModel", "categories error " + message);
 
 
                     setLoadingWitDialog(false);
@@ -90,7 +90,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        Log.d("CategoryViewModel", "onRetryClick");
         // A retry hides the empty-list state before loading again.
         setIsEmptyListLiveData(false);
     }

@@ -33,7 +33,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
      * 16. When isSilent is true, no loading indicator is shown for this request.
      */
     public void  getProducts(Map<String, Object> map,boolean isSilent) {
-        Log.d("mmmmmmmmmm","ccccccccccccccccccccc getProducts");
+        Log.d("ProductsViewModel", "getProducts");
 
         map.put("limit", 16);
         // The unboxing cast throws if "page" is missing or is not an Integer.
@@ -200,7 +200,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk","onRetryClick2222");
+        Log.d("ProductsViewModel", "onRetryClick");
 
         setIsEmptyListLiveData(false);
     }

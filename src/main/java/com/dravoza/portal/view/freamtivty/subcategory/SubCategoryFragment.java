@@ -81,14 +81,14 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
-        Log.d("cccccccccccccccccc", "wersfsdfsdfgsdfsdf");
+        Log.d("SubCategoryFragment", "onCreate");
         if (getArguments() != null) {
             // An existing catId takes precedence over the argument.
             if (catId.isEmpty()) {
                 catId = getArguments().getString("catId", "");
             }
 
-            Log.d("xxxxxxxxxx", "getArguments " + catId);
+            Log.d("SubCategoryFragment", "catId from arguments " + catId);
         }
     }
 
@@ -118,12 +118,12 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
                 binding.subCategory.setVisibility(View.GONE);
                 map.put("category",catId);
 
-                Log.d("xxxxxxxxxx", "catIdmmmmmmm " + catId);
+                Log.d("SubCategoryFragment", "no subcategories, catId " + catId);
                 updateData();
             } else {
                 binding.subCategory.setVisibility(View.VISIBLE);
                 iniTabs(list);
-                Log.d("xxxxxxxxxx", "catId " + "cccc");
+                Log.d("SubCategoryFragment", "subcategory tabs shown");
             }
         });
 
@@ -152,7 +152,7 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
                 // Every tag is the Category set in iniTabs.
                 Category category = (Category) binding.subCategory.getTabAt(i).getTag();
 
-                Log.d("xxxxxxxx", category.getCategory_id() + " " + category.getName());
+                Log.d("SubCategoryFragment", "tab " + category.getCategory_id() + " " + category.getName());
 
                 if (this.sub_cat_id.equals(category.getCategory_id())) {
                     select = i;
@@ -203,7 +203,7 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
 
                 Category category = (Category) tab.getTag();
                 Log.d("onTabSelected", "subCategory " + category.getName());
-                Log.d("xxxxxxxxxx", "onTabSelected " + "cccc");
+                Log.d("SubCategoryFragment", "onTabSelected");
                 // A null category id falls back to the parent catId. The leading "all" entry
                 // carries that same id.
                 map.put("category", category.getCategory_id() != null ? category.getCategory_id() : catId);
@@ -228,7 +228,7 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
         for (int i = 0; i < binding.subCategory.getTabCount(); i++) {
             Category category = (Category) binding.subCategory.getTabAt(i).getTag();
 
-            Log.d("xxxxxxxx", category.getCategory_id() + " " + category.getName());
+            Log.d("SubCategoryFragment", "tab " + category.getCategory_id() + " " + category.getName());
 
             if (sub_cat_id.equals(category.getCategory_id())) {
                 select = i;
@@ -241,7 +241,7 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Log.d("subCategoryselect", finalSelect + " sd");
+                Log.d("SubCategoryFragment", "selecting tab " + finalSelect);
 
                 binding.subCategory.getTabAt(finalSelect).select();
             }

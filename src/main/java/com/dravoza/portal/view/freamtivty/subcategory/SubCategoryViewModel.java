@@ -69,7 +69,7 @@ public class SubCategoryViewModel extends BaseViewModel<SubCategoryNavigator> {
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk","onRetryClick2222");
+        Log.d("SubCategoryViewModel", "onRetryClick");
 
         setIsEmptyListLiveData(false);
     }

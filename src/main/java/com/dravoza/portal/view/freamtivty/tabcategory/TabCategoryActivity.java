@@ -51,7 +51,7 @@ public class TabCategoryActivity extends BaseActivity<ActivityCategoryBinding, B
         TabCategoryFragment fragment = TabCategoryFragment.newInstance(null);
         if (getIntent().getExtras() != null && getIntent().hasExtra("cat_id")) {
             cat_id = getIntent().getExtras().getString("cat_id");
-            Log.d("ccccccc", cat_id + "  v");
+            Log.d("TabCategoryActivity", "cat_id " + cat_id);
             // The fragment is not added yet, so the real tab selection happens later in its
             // iniTabs.
             fragment.setDefaultSelect(cat_id);

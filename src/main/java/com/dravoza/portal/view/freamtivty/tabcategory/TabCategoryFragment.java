@@ -78,7 +78,7 @@ public class TabCategoryFragment extends BaseFragment<FragmentTabCategoryBinding
             if (getArguments().getString("cat_id") != null) {
                 cat_id = getArguments().getString("cat_id");
             }
-            Log.d("ccccccccccc", cat_id + " b");
+            Log.d("TabCategoryFragment", "cat_id " + cat_id);
         }
         if (cat_id.contains("_")) {
             // "catId_subCatId"
@@ -96,7 +96,7 @@ public class TabCategoryFragment extends BaseFragment<FragmentTabCategoryBinding
             viewModel.getCategory();
         } else {
             iniTabs();
-            Log.d("nnnnnnnnnnnnn", fragmentList.size() + " v " + binding.viewpager.getCurrentItem());
+            Log.d("TabCategoryFragment", "pages " + fragmentList.size() + ", current " + binding.viewpager.getCurrentItem());
         }
         // Every emission rebuilds all pages. Page i matches category i, including "All" at index
         // 0.
@@ -112,7 +112,7 @@ public class TabCategoryFragment extends BaseFragment<FragmentTabCategoryBinding
                     bundle.putString("name", categories.get(i).getName());
                     SubCategoryFragment fragment = new SubCategoryFragment();
                     fragment.setArguments(bundle);
-                    Log.d("ccccccccccc", cat_id + " - " + categories.get(i).getCategory_id());
+                    Log.d("TabCategoryFragment", "cat_id " + cat_id + ", category " + categories.get(i).getCategory_id());
                     // An empty cat_id never selects a tab here, so the "All" entry is reached only
                     // through the default of 0.
                     if (!cat_id.isEmpty() & cat_id.equals(categories.get(i).getCategory_id())) {
@@ -213,7 +213,7 @@ public class TabCategoryFragment extends BaseFragment<FragmentTabCategoryBinding
             if (cat_id.equals(viewModel.categoryLiveData.getValue().get(i).getCategory_id())) {
                 defaultSelect = i;
                 binding.categoryTab.getTabAt(defaultSelect).select();
-                Log.d("ccccccccczsd", "sdocjspdjvckmsopd");
+                Log.d("TabCategoryFragment", "default category tab selected");
                 if (!sub_cat_id.isEmpty()) {
                     selectTabFragment(sub_cat_id);
                 }

@@ -60,7 +60,7 @@ public class TabCategoryViewModel extends BaseViewModel<TabCategoryNavigator> {
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        Log.d("TabCategoryViewModel", "onRetryClick");
         setIsEmptyListLiveData(false);
     }
 
