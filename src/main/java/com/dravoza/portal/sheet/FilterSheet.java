@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseSheet;
 import com.dravoza.portal.callbacks.GeneralNavigator;
@@ -52,7 +53,7 @@ public class FilterSheet extends BaseSheet<SheetFilterBinding, BaseViewModelGlob
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseSheet;
 import com.dravoza.portal.callbacks.BaseResponsesCallback;
@@ -59,7 +60,7 @@ public class SheetFilterStatus extends BaseSheet<SheetFilterStatusBinding, BaseV
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

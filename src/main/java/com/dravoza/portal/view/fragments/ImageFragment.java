@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseFragment;
 import com.dravoza.portal.databinding.FragmentImageBinding;
@@ -40,7 +41,7 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding, BaseViewMo
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CategoryViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -54,7 +55,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

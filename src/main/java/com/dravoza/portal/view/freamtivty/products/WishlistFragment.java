@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.ProductViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -55,7 +56,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

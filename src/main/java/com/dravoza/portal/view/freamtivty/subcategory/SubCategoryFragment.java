@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseFragment;
 import com.dravoza.portal.databinding.FragmentSubCategoryBinding;
@@ -63,7 +64,7 @@ public class SubCategoryFragment extends BaseFragment<FragmentSubCategoryBinding
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

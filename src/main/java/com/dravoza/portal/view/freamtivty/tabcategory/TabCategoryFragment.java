@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.ViewPagerTabAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -237,7 +238,7 @@ public class TabCategoryFragment extends BaseFragment<FragmentTabCategoryBinding
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
