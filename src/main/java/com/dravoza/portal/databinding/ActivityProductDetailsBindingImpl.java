@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBinding {
@@ -103,7 +104,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.activities.productDetails.ProductDetailsViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityWishlistBindingImpl extends ActivityWishlistBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.viewmodel.BaseViewModelGlobal) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.view.freamtivty.category.CategoryViewModel;
 
@@ -69,7 +70,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CategoryViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.utils.BindingUtils;
 import com.dravoza.portal.view.fragments.home.HomeViewModel;
@@ -121,7 +122,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

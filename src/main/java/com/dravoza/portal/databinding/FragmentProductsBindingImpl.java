@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.utils.BindingUtils;
 
@@ -97,7 +98,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravoza.portal.view.freamtivty.products.ProductsViewModel) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
       // it.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 /**
@@ -94,7 +95,7 @@ public class ItemViewProductBindingImpl extends ItemViewProductBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.viewmodel.ProductItemViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemViewProductBindingImpl extends ItemViewProductBinding implement
             // and 0x100. A new view model therefore re-reads all seven observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
