@@ -536,7 +536,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
      */
     public void whatsapp(View view) {
         try {
-            getPackageManager().getPackageInfo("com.whatsapp", 1);
+            getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setPackage("com.whatsapp");
             intent.setData(Uri.parse(product.getWhatsapp_link()));
@@ -544,7 +544,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         } catch (PackageManager.NameNotFoundException e) {
 
             try {
-                getPackageManager().getPackageInfo("com.whatsapp", 1);
+                getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(product.getWhatsapp_link()));
@@ -556,7 +556,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         }
         catch (ActivityNotFoundException e) {
             try {
-                getPackageManager().getPackageInfo("com.whatsapp", 1);
+                getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(product.getWhatsapp_link()));

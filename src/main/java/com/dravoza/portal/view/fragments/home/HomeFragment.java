@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         });
 
         // Local drawable used as the default banner until home data arrives
-        Uri path = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131165717");
+        Uri path = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.drawable.default_banner);
 
         // The old response is dropped and a fresh one holding only the default banner is drawn
         // until the reload answers. This relies on a new HomeResponse returning a non-null slider
