@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Shows one brand per row and reports clicks on a row through an optional listener.
  */
 public class BrandsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private ArrayList<Brand> movies;
+        private ArrayList<Brand> brands;
         private Context context;
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -44,14 +44,14 @@ public class BrandsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
 
-        public BrandsAdapter(Context context,ArrayList<Brand> moviesList) {
-            this.movies = moviesList;
+        public BrandsAdapter(Context context,ArrayList<Brand> brandList) {
+            this.brands = brandList;
             this.context=context;
         }
 
     @Override
     public int getItemCount() {
-        return movies.size();
+        return brands.size();
     }
 
     @NonNull
@@ -68,15 +68,15 @@ public class BrandsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
             // This cast holds because onCreateViewHolder only ever returns MyViewHolder.
             final MyViewHolder viewHolder = (MyViewHolder) holder;
-            Log.d("BrandsAdapter", "brand image " + movies.get(position).getImage());
+            Log.d("BrandsAdapter", "brand image " + brands.get(position).getImage());
         // If the image fails to load, the placeholder drawable is shown. Downloaded images are
         // kept in Glide's disk cache.
         Glide.with(context)
-                .load(movies.get(position).getImage())
+                .load(brands.get(position).getImage())
                 .diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_image_24px)
                 .into(viewHolder.imageView);
 
-        viewHolder.name.setText(movies.get(position).getName());
+        viewHolder.name.setText(brands.get(position).getName());
             // A new click listener is attached on each bind and replaces the one from the holder's
             // previous row.
             viewHolder.layout.setOnClickListener(new View.OnClickListener() {
@@ -85,7 +85,7 @@ public class BrandsAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if(listener!=null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is read when the click happens rather than at bind time, so
                         // it follows rows that moved after binding.
-                        listener.onItemClick(movies.get(viewHolder.getAdapterPosition()));
+                        listener.onItemClick(brands.get(viewHolder.getAdapterPosition()));
                     }
                 }
             });

@@ -134,7 +134,7 @@ public class CategoryViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public class ViewHolder extends BaseViewHolder implements ItemOnClickViewListener {
 
         private ItemViewCategoryBinding mBinding;
-        private CategoryItemViewModel mBlogItemViewModel;
+        private CategoryItemViewModel mCategoryItemViewModel;
 
         public ViewHolder(final ItemViewCategoryBinding binding) {
             super(binding.getRoot());
@@ -147,9 +147,9 @@ public class CategoryViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
          */
         @Override
         public void onBind(int position) {
-            final Category blog = items.get(position);
-            mBlogItemViewModel = new CategoryItemViewModel(isBig, position, blog, this);
-            mBinding.setViewModel(mBlogItemViewModel);
+            final Category category = items.get(position);
+            mCategoryItemViewModel = new CategoryItemViewModel(isBig, position, category, this);
+            mBinding.setViewModel(mCategoryItemViewModel);
 
             // Apply the binding immediately instead of waiting for the next frame
             mBinding.executePendingBindings();

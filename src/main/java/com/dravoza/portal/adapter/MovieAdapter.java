@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Home banner cards, one image per Banner. Clicks on a card go to an optional listener.
  */
 public class MovieAdapter extends CardSliderAdapter<MovieAdapter.MyViewHolder> {
-    private ArrayList<Banner> movies;
+    private ArrayList<Banner> banners;
     private Context context;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -33,14 +33,14 @@ public class MovieAdapter extends CardSliderAdapter<MovieAdapter.MyViewHolder> {
         }
     }
 
-    public MovieAdapter(Context context, ArrayList<Banner> moviesList) {
-        this.movies = moviesList;
+    public MovieAdapter(Context context, ArrayList<Banner> bannerList) {
+        this.banners = bannerList;
         this.context = context;
     }
 
     @Override
     public int getItemCount() {
-        return movies.size();
+        return banners.size();
     }
 
     @NonNull
@@ -54,14 +54,14 @@ public class MovieAdapter extends CardSliderAdapter<MovieAdapter.MyViewHolder> {
     @Override
     public void bindVH(@NonNull final MyViewHolder holder, int position) {
         Glide.with(context)
-                .load(movies.get(position).getImage())
+                .load(banners.get(position).getImage())
                 .diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_image_24px)
                 .into(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.onItemClick(movies.get(holder.getAdapterPosition()));
+                    listener.onItemClick(banners.get(holder.getAdapterPosition()));
                 }
             }
         });

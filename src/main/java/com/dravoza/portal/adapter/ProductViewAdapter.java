@@ -77,7 +77,7 @@ public class ProductViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public class ViewHolder extends BaseViewHolder implements ItemOnClickViewListener {
 
         private ItemViewProductBinding mBinding;
-        private ProductItemViewModel mBlogItemViewModel;
+        private ProductItemViewModel mProductItemViewModel;
 
         public ViewHolder(final ItemViewProductBinding binding) {
             super(binding.getRoot());
@@ -86,9 +86,9 @@ public class ProductViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onBind(int position) {
-            final Product blog = items.get(position);
-            mBlogItemViewModel = new ProductItemViewModel(position, blog, isWishlist, this);
-            mBinding.setViewModel(mBlogItemViewModel);
+            final Product product = items.get(position);
+            mProductItemViewModel = new ProductItemViewModel(position, product, isWishlist, this);
+            mBinding.setViewModel(mProductItemViewModel);
             mBinding.executePendingBindings();
         }
 

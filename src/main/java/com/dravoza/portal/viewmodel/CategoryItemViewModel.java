@@ -23,14 +23,14 @@ public class CategoryItemViewModel extends BaseViewModel {
     public ObservableField<String> name;
     public ObservableField<String> imageUrl;
 
-    public CategoryItemViewModel(boolean isBig, int position, Category perInfo,
+    public CategoryItemViewModel(boolean isBig, int position, Category category,
                                  ItemOnClickViewListener mListener) {
-        this.item = perInfo;
+        this.item = category;
         this.mListener = mListener;
         this.position = position;
-        imageUrl = new ObservableField<>(perInfo.getImage());
+        imageUrl = new ObservableField<>(category.getImage());
 
-        name = new ObservableField<>(perInfo.getName());
+        name = new ObservableField<>(category.getName());
         this.isBig = new ObservableField<>(isBig);
 
     }

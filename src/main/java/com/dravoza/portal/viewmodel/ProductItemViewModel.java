@@ -27,25 +27,25 @@ public class ProductItemViewModel extends BaseViewModel {
     public ObservableField<String> price;
     public ObservableField<String> priceOffer;
 
-    public ProductItemViewModel(int position, Product perInfo, boolean isFav,
+    public ProductItemViewModel(int position, Product product, boolean isFav,
                                 ItemOnClickViewListener mListener) {
-        this.item = perInfo;
+        this.item = product;
         this.mListener = mListener;
         this.position = position;
         // Falls back to the thumbnail only when getImage() returns null; an empty image string is
         // kept.
-        imageUrl = new ObservableField<>(perInfo.getImage() != null ? perInfo.getImage() : perInfo.getThumb());
-        name = new ObservableField<>(perInfo.getName());
-        price = new ObservableField<>(perInfo.getFinalPriceFormat());
-        priceOffer = new ObservableField<>(perInfo.getPrice_formated());
+        imageUrl = new ObservableField<>(product.getImage() != null ? product.getImage() : product.getThumb());
+        name = new ObservableField<>(product.getName());
+        price = new ObservableField<>(product.getFinalPriceFormat());
+        priceOffer = new ObservableField<>(product.getPrice_formated());
         // Resource prefix, a space, the percent and "%", e.g. special_percent 15 gives "<prefix>
         // 15%".
-        discountPercentage = new ObservableField<>(App.getInstance().getString(R.string.discount_percentage) + " " + perInfo.getSpecial_percent() + "%");
+        discountPercentage = new ObservableField<>(App.getInstance().getString(R.string.discount_percentage) + " " + product.getSpecial_percent() + "%");
         // True when the caller passes isFav; otherwise the product's own favourite flag decides.
-        this.isFavorite = new ObservableBoolean(isFav ? true : perInfo.isIs_favorite());
+        this.isFavorite = new ObservableBoolean(isFav ? true : product.isIs_favorite());
         // Any special value other than the string "0" counts as special. A null special throws
         // NullPointerException.
-        this.isSpecial = new ObservableField<>(!perInfo.getSpecial().equals("0") ? true : false);
+        this.isSpecial = new ObservableField<>(!product.getSpecial().equals("0") ? true : false);
     }
 
     public void onItemClick() {
