@@ -25,9 +25,9 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding, BaseViewMo
      * The value goes into the arguments under the "url" key, which onCreate reads back, so both
      * places must use the same key.
      */
-    public static ImageFragment newInstance(String cat_id) {
+    public static ImageFragment newInstance(String url) {
         Bundle bundle = new Bundle();
-        bundle.putString("url", cat_id);
+        bundle.putString("url", url);
         ImageFragment fragment = new ImageFragment();
         fragment.setArguments(bundle);
         return fragment;

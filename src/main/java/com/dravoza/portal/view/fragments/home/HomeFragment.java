@@ -167,9 +167,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * Copies into the list the adapter holds. An empty list leaves the slider empty, and the
      * default banner is removed as well. The click listener is set again on every call.
      */
-    public void iniSliderList(ArrayList<Banner> sliderList1) {
+    public void iniSliderList(ArrayList<Banner> banners) {
         sliderList.clear();
-        sliderList.addAll(sliderList1);
+        sliderList.addAll(banners);
         movieAdapter.notifyDataSetChanged();
         movieAdapter.setOnClickListener(new ItemOnClickListener() {
             @Override
@@ -223,10 +223,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.listCat.setItemAnimator(fadeInUpAnimator);
     }
 
-    private void iniSections(ArrayList<Sections> categoryArrayList) {
+    private void iniSections(ArrayList<Sections> sections) {
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
         binding.sections.setLayoutManager(layoutManager);
-        SectionsViewAdapter sectionsViewAdapter = new SectionsViewAdapter(getActivity(), categoryArrayList);
+        SectionsViewAdapter sectionsViewAdapter = new SectionsViewAdapter(getActivity(), sections);
         sectionsViewAdapter.setOnClickListener(new ItemOnClickListener() {
             @Override
             public void onItemClick(Object o) {
@@ -257,11 +257,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
-    public void setIsFavorite(Object o, boolean oldState, ProductViewAdapter adapter) {
-        // Only a false oldState, which the view model sends when the request fails, flips the
+    public void setIsFavorite(Object o, boolean isFavorite, ProductViewAdapter adapter) {
+        // Only a false isFavorite, which the view model sends when the request fails, flips the
         // item's flag. o must still be in the adapter's items, because indexOf returns -1
         // otherwise and get(-1) throws.
-        if (!oldState) {
+        if (!isFavorite) {
             int pos = adapter.getItems().indexOf(o);
             ((Product) adapter.getItems().get(pos)).setIs_favorite(!((Product) adapter.getItems().get(pos)).isIs_favorite());
             adapter.notifyItemChanged(pos);
@@ -282,7 +282,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
-    public void setContentViable(boolean enable) {
+    public void setContentVisible(boolean enable) {
         // GONE rather than INVISIBLE, so hidden content takes no layout space.
         if (enable)
             binding.content.setVisibility(View.VISIBLE);

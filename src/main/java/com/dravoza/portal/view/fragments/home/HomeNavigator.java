@@ -8,11 +8,11 @@ import com.dravoza.portal.base.BaseNavigator;
  */
 public interface HomeNavigator extends BaseNavigator {
 
-    void setIsFavorite(Object o, boolean oldState, ProductViewAdapter adapter);
+    void setIsFavorite(Object o, boolean isFavorite, ProductViewAdapter adapter);
 
     void setShimmerBanners(boolean enable);
 
     void setRefreshing(boolean enable);
 
-    void setContentViable(boolean enable);
+    void setContentVisible(boolean enable);
 }

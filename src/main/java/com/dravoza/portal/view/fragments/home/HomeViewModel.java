@@ -35,7 +35,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
-                getNavigator().setContentViable(true);
+                getNavigator().setContentVisible(true);
                 // Navigator updates run first, so the content is visible when observers redraw.
                 // setValue requires this callback to arrive on the main thread.
                 dataLiveData.setValue(data.getData());
@@ -44,7 +44,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
             @Override
             public void onError(String message) {
                 Log.d("HomeViewModel", "home request failed");
-                getNavigator().setContentViable(false);
+                getNavigator().setContentVisible(false);
                 setIsLoadingWitWidget2(false);
                 setLoadingWitDialog(false);
                 getNavigator().setShimmerBanners(false);
