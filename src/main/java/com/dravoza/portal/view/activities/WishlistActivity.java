@@ -56,11 +56,11 @@ public class WishlistActivity extends BaseActivity<ActivityWishlistBinding, Base
 
     }
 
-    void updateFrameContent(Fragment fragment, boolean isReplace) {
+    void updateFrameContent(Fragment fragment, boolean addToBackStack) {
         try {
             FragmentManager fm = getSupportFragmentManager();
             fm.executePendingTransactions();
-            if (isReplace)
+            if (addToBackStack)
                 fm.beginTransaction().addToBackStack("").replace(R.id.container_cat, fragment).commitAllowingStateLoss();
             else
                 fm.beginTransaction().replace(R.id.container_cat, fragment).commitAllowingStateLoss();

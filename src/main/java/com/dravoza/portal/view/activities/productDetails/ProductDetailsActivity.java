@@ -189,7 +189,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         viewModel.product.set(product);
         iniSlider(new ArrayList<>(product.getImages()));
         iniListOption();
-        inisGiftwarpping();
+        iniGiftWrapping();
         iniRelated();
         iniAppBar();
 
@@ -240,11 +240,11 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         fadeIn.setAddDuration(700);
         binding.listRelated.setItemAnimator(fadeIn);
 
-        // Results arrive through ProductsRelated. Each delivery is appended to the adapter rather
+        // Results arrive through productsRelated. Each delivery is appended to the adapter rather
         // than replacing its items. The observer of the last rebuild's holder is let go first.
-        viewModel.ProductsRelated.removeObservers(this);
+        viewModel.productsRelated.removeObservers(this);
         viewModel.getProductsRelated(product.getProduct_id());
-        viewModel.ProductsRelated.observe(this, new Observer<ArrayList<Product>>() {
+        viewModel.productsRelated.observe(this, new Observer<ArrayList<Product>>() {
             @Override
             public void onChanged(ArrayList<Product> values) {
                 adapterProducts.addItems(values);
@@ -252,7 +252,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         });
     }
 
-    private void inisGiftwarpping() {
+    private void iniGiftWrapping() {
         binding.spinnerGiftwarpping.setVisibility(binding.isGiftwarpping.isChecked() ? View.VISIBLE : View.GONE);
 
         // Gift wrapping is offered only when the flag string equals "1"; otherwise the checkbox
@@ -430,10 +430,10 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
             HashMap<String, Object> paper = new HashMap<>();
             paper.put("name", selectedPaper.getTitle());
             paper.put("image", selectedPaper.getId());
-            HashMap<String, Object> giftwarp = new HashMap<>();
-            giftwarp.put("chek", "on");
-            giftwarp.put("paper", paper);
-            map.put("giftwarp", giftwarp);
+            HashMap<String, Object> giftWrap = new HashMap<>();
+            giftWrap.put("chek", "on");
+            giftWrap.put("paper", paper);
+            map.put("giftwarp", giftWrap);
         }
 
 

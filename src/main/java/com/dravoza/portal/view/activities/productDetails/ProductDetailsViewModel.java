@@ -31,7 +31,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
      * layout.
      */
     public MutableLiveData<Product> productLiveData = new MutableLiveData<>();
-    public MutableLiveData<ArrayList<Product>> ProductsRelated = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<Product>> productsRelated = new MutableLiveData<>();
     public ObservableField<Product> product = new ObservableField<>();
 
     public void getProduct(String product_id) {
@@ -61,7 +61,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
         // A fresh holder per request, kept by its callback, so the observer the activity adds next
         // gets only this result, even when an earlier request answers later; the activity appends
         // what it receives.
-        final MutableLiveData<ArrayList<Product>> related = ProductsRelated = new MutableLiveData<>();
+        final MutableLiveData<ArrayList<Product>> related = productsRelated = new MutableLiveData<>();
         Api.getProductsRelated(product_id, new BaseResponsesCallback<ArrayList<Product>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Product>> response) {
