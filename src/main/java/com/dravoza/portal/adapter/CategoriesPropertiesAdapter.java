@@ -36,7 +36,7 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
      * index and skips one that has since been rebound to another item.
      */
     ArrayList<RecyclerView.ViewHolder>listViewHolders = new ArrayList<>();
-    Context mcontext;
+    Context context;
     LayoutInflater inflater;
     /**
      * View-type codes returned by getItemViewType. An unrecognised type string maps to -1 instead.
@@ -50,10 +50,10 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
     public static final int textView = 7;
     public static final int color = 8;
 
-    public CategoriesPropertiesAdapter(Activity mcontext, ArrayList<Option> items) {
-        this.mcontext = mcontext;
+    public CategoriesPropertiesAdapter(Activity context, ArrayList<Option> items) {
+        this.context = context;
         this.items = items;
-        inflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
 
@@ -99,7 +99,7 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                 }
                 // The dropdown adapter and its item list are rebuilt on every bind.
-                CustomAutoCompleteAdapter adapter = new CustomAutoCompleteAdapter(mcontext, listSelect);
+                CustomAutoCompleteAdapter adapter = new CustomAutoCompleteAdapter(context, listSelect);
                 holderSelect.spinner.setAdapter(adapter);
                 holderSelect.spinner.setHint(items.get(holder.getAdapterPosition()).getName());
                 // A tap opens the full list without the user typing first.
@@ -115,8 +115,8 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int field_spinner_index, long id) {
                         holderSelect.lay_AutoComplete.setError(null);
-                        ItemSelect sc = (ItemSelect) (parent.getAdapter().getItem(field_spinner_index));
-                        items.get(holderSelect.getAdapterPosition()).setValue(sc.getId());
+                        ItemSelect selected = (ItemSelect) (parent.getAdapter().getItem(field_spinner_index));
+                        items.get(holderSelect.getAdapterPosition()).setValue(selected.getId());
                     }
                 });
                 break;
@@ -164,10 +164,10 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
                     boolean shown = i < listViewHolders.size() && listViewHolders.get(i) != null && listViewHolders.get(i).getAdapterPosition() == i;
                     if (shown && getItemViewType(i) == select) {
                         ViewHolderSelect holderSelect = (ViewHolderSelect) listViewHolders.get(i);
-                        holderSelect.lay_AutoComplete.setError(holderSelect.label.getText().toString() + " " + mcontext.getResources().getText(R.string.required));
+                        holderSelect.lay_AutoComplete.setError(holderSelect.label.getText().toString() + " " + context.getResources().getText(R.string.required));
                     } else if (shown && getItemViewType(i) == textarea) {
-                        ViewHolderTextArea holderSelect = (ViewHolderTextArea) listViewHolders.get(i);
-                        holderSelect.inputLayout.setError(holderSelect.label.getText().toString() + " " + mcontext.getResources().getText(R.string.required));
+                        ViewHolderTextArea holderTextArea = (ViewHolderTextArea) listViewHolders.get(i);
+                        holderTextArea.inputLayout.setError(holderTextArea.label.getText().toString() + " " + context.getResources().getText(R.string.required));
                     }
                     check = false;
                 }

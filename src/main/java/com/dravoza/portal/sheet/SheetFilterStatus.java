@@ -152,20 +152,20 @@ public class SheetFilterStatus extends BaseSheet<SheetFilterStatusBinding, BaseV
      * parseInt throws NumberFormatException. The ids should also be unique within the group for
      * check and getCheckedRadioButtonId to work.
      */
-    public void ini(ArrayList<OrderStatus> categories) {
+    public void ini(ArrayList<OrderStatus> statuses) {
         binding.loading.setVisibility(View.GONE);
-        for (int i = 0; i < categories.size(); i++) {
-            MaterialRadioButton checkBox = new MaterialRadioButton(getActivity());
-            checkBox.setTextColor(getResources().getColor(R.color.black4c));
-            checkBox.setTextSize(14f);
-            checkBox.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/avenir_arabic_book.otf"), Typeface.NORMAL);
-            checkBox.setButtonDrawable(R.drawable.selector_bg_radio);
+        for (int i = 0; i < statuses.size(); i++) {
+            MaterialRadioButton radioButton = new MaterialRadioButton(getActivity());
+            radioButton.setTextColor(getResources().getColor(R.color.black4c));
+            radioButton.setTextSize(14f);
+            radioButton.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/avenir_arabic_book.otf"), Typeface.NORMAL);
+            radioButton.setButtonDrawable(R.drawable.selector_bg_radio);
             // setPadding takes pixels, not dp.
-            checkBox.setPadding(20, 30, 30, 10);
-            OrderStatus category = categories.get(i);
-            checkBox.setText(category.getName());
-            checkBox.setId(Integer.parseInt(category.getOrder_status_id()));
-            binding.radio.addView(checkBox);
+            radioButton.setPadding(20, 30, 30, 10);
+            OrderStatus status = statuses.get(i);
+            radioButton.setText(status.getName());
+            radioButton.setId(Integer.parseInt(status.getOrder_status_id()));
+            binding.radio.addView(radioButton);
         }
 
         // Applied after the buttons are added, so a child with that id can be found.

@@ -159,10 +159,10 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         // ask for the next page.
         viewModel.categoriesLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Category>>() {
             @Override
-            public void onChanged(ArrayList<Category> testModels) {
-                Log.d("CategoryFragment", "categories " + new Gson().toJson(testModels));
+            public void onChanged(ArrayList<Category> categories) {
+                Log.d("CategoryFragment", "categories " + new Gson().toJson(categories));
                 addOnScrollListener.setLast_request_succeed(true);
-                adapter.addItems(testModels);
+                adapter.addItems(categories);
                 // The empty state is derived from list after appending. For example, an empty
                 // first page leaves size 0 and shows it.
                 viewModel.setIsEmptyListLiveData(list.size() < 1);

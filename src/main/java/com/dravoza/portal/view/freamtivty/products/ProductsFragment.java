@@ -168,11 +168,11 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         });
         viewModel.productsLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Product>>() {
             @Override
-            public void onChanged(ArrayList<Product> testModels) {
+            public void onChanged(ArrayList<Product> productArrayList) {
                 // A success lets the scroll listener request the next page. Items are appended and
                 // the empty state is taken from products.
                 addOnScrollListener.setLast_request_succeed(true);
-                adapterProducts.addItems(testModels);
+                adapterProducts.addItems(productArrayList);
                 viewModel.setIsEmptyListLiveData(products.size() < 1);
             }
         });

@@ -85,10 +85,10 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
         binding = getViewDataBinding();
 
         if (getArguments() != null) {
-            HashMap<String, Object> map2 = (HashMap<String, Object>) getArguments().getSerializable("data");
+            HashMap<String, Object> data = (HashMap<String, Object>) getArguments().getSerializable("data");
             // The arguments are copied into the field map, so later "page" writes leave the
             // bundle's map untouched.
-            map.putAll(map2);
+            map.putAll(data);
         }
 
         setUpList();
@@ -204,12 +204,12 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
     }
 
     @Override
-    public void setIsFavorite(Object obj, boolean display) {
-        // In the wishlist a removed favorite leaves the list; a failed removal (display true)
+    public void setIsFavorite(Object obj, boolean isFavorite) {
+        // In the wishlist a removed favorite leaves the list; a failed removal (isFavorite true)
         // keeps it. An item a refresh has already cleared is left alone.
         int index = products.indexOf(obj);
         if (index < 0) return;
-        if (display) {
+        if (isFavorite) {
             products.get(index).setIs_favorite(true);
             adapterProducts.notifyItemChanged(index);
             return;
