@@ -207,8 +207,8 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public ViewHolderTextArea(@NonNull View itemView) {
             super(itemView);
-            inputLayout = (TextInputLayout) itemView.findViewById(R.id.inputLayout);
-            note = (TextInputEditText) itemView.findViewById(R.id.edit_note);
+            inputLayout = itemView.findViewById(R.id.inputLayout);
+            note = itemView.findViewById(R.id.edit_note);
             label = itemView.findViewById(R.id.label);
         }
     }

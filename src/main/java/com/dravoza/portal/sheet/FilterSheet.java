@@ -14,7 +14,6 @@ import com.dravoza.portal.base.BaseSheet;
 import com.dravoza.portal.callbacks.GeneralNavigator;
 import com.dravoza.portal.databinding.SheetFilterBinding;
 import com.dravoza.portal.viewmodel.BaseViewModelGlobal;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.HashMap;
 
@@ -63,7 +62,7 @@ public class FilterSheet extends BaseSheet<SheetFilterBinding, BaseViewModelGlob
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         viewModel.setNavigator(this);
         binding = getViewDataBinding();
 

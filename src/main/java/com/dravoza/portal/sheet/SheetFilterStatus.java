@@ -20,7 +20,6 @@ import com.dravoza.portal.network.Api;
 import com.dravoza.portal.responses.BaseResponse;
 import com.dravoza.portal.utils.AppPreferences;
 import com.dravoza.portal.viewmodel.BaseViewModelGlobal;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -70,7 +69,7 @@ public class SheetFilterStatus extends BaseSheet<SheetFilterStatusBinding, BaseV
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         viewModel.setNavigator(this);
         binding = getViewDataBinding();
         if (getArguments() != null) {

@@ -42,10 +42,10 @@ public class ProductItemViewModel extends BaseViewModel {
         // 15%".
         discountPercentage = new ObservableField<>(App.getInstance().getString(R.string.discount_percentage) + " " + product.getSpecial_percent() + "%");
         // True when the caller passes isFav; otherwise the product's own favourite flag decides.
-        this.isFavorite = new ObservableBoolean(isFav ? true : product.isIs_favorite());
+        this.isFavorite = new ObservableBoolean(isFav || product.isIs_favorite());
         // Any special value other than the string "0" counts as special. A null special throws
         // NullPointerException.
-        this.isSpecial = new ObservableField<>(!product.getSpecial().equals("0") ? true : false);
+        this.isSpecial = new ObservableField<>(!product.getSpecial().equals("0"));
     }
 
     public void onItemClick() {
@@ -55,8 +55,7 @@ public class ProductItemViewModel extends BaseViewModel {
     public void onClickFav(View view) {
         // The view must be a MaterialCheckBox. Its checked state at click time is sent, and
         // isFavorite is left unchanged.
-        MaterialCheckBox checkBox = (MaterialCheckBox) view;
-        mListener.onSetIsFavorite(item, checkBox.isChecked());
+        mListener.onSetIsFavorite(item, ((MaterialCheckBox) view).isChecked());
     }
 
     public void onUpdateItem(int position, Object object) {

@@ -289,8 +289,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                         // Clears the required-field error that addToCart sets when no paper is
                         // chosen.
                         binding.layAutoCompleteGiftwarpping.setError(null);
-                        ItemSelect item = (ItemSelect) parent.getAdapter().getItem(position);
-                        selectedPaper = item;
+                        selectedPaper = (ItemSelect) parent.getAdapter().getItem(position);
                     }
                 });
             }

@@ -27,7 +27,6 @@ import com.dravoza.portal.databinding.FragmentHomeBinding;
 import com.dravoza.portal.models.Banner;
 import com.dravoza.portal.models.Brand;
 import com.dravoza.portal.models.Category;
-import com.dravoza.portal.models.Product;
 import com.dravoza.portal.models.Sections;
 import com.dravoza.portal.models.User;
 import com.dravoza.portal.responses.HomeResponse;
@@ -263,7 +262,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // otherwise and get(-1) throws.
         if (!isFavorite) {
             int pos = adapter.getItems().indexOf(o);
-            ((Product) adapter.getItems().get(pos)).setIs_favorite(!((Product) adapter.getItems().get(pos)).isIs_favorite());
+            adapter.getItems().get(pos).setIs_favorite(!adapter.getItems().get(pos).isIs_favorite());
             adapter.notifyItemChanged(pos);
         }
     }

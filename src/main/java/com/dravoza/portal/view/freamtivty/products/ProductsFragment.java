@@ -8,7 +8,6 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -134,8 +133,8 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         animator.setAddDuration(700);
         binding.list.setItemAnimator(animator);
 
-        // The cast holds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
+        // GridLayoutManager extends LinearLayoutManager, so the grid's manager serves the listener.
+        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView view, int state) {
 

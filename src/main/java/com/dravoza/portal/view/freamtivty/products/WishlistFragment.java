@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoza.portal.App;
@@ -153,8 +152,8 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
         binding.list.setItemAnimator(fadeInUpAnimator);
 
 
-        // The cast holds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) layoutManager) {
+        // GridLayoutManager extends LinearLayoutManager, so the grid's manager serves the listener.
+        addOnScrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 map.put("page", page);

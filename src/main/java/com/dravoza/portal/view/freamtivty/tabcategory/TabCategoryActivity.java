@@ -28,8 +28,7 @@ public class TabCategoryActivity extends BaseActivity<ActivityCategoryBinding, B
     String cat_id = "";
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, TabCategoryActivity.class);
-        return intent;
+        return new Intent(context, TabCategoryActivity.class);
     }
 
     @Override
