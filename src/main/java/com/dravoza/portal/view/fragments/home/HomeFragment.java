@@ -209,13 +209,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     }
                 });
 
-        SlideInBottomAnimationAdapter alphaAdapter1 = new SlideInBottomAnimationAdapter(categoryViewAdapter);
-        alphaAdapter1.setDuration(1000);
-        alphaAdapter1.setInterpolator(new OvershootInterpolator(1f));
+        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(categoryViewAdapter);
+        alphaAdapter.setDuration(1000);
+        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
         // With firstOnly false the slide-in replays every time an item is bound again, not only on
         // first display.
-        alphaAdapter1.setFirstOnly(false);
-        binding.listCat.setAdapter(alphaAdapter1);
+        alphaAdapter.setFirstOnly(false);
+        binding.listCat.setAdapter(alphaAdapter);
 
         FadeInUpAnimator fadeInUpAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         fadeInUpAnimator.setAddDuration(700);
@@ -244,11 +244,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
-        SlideInBottomAnimationAdapter alphaAdapter1 = new SlideInBottomAnimationAdapter(sectionsViewAdapter);
-        alphaAdapter1.setDuration(1000);
-        alphaAdapter1.setInterpolator(new OvershootInterpolator(1f));
-        alphaAdapter1.setFirstOnly(false);
-        binding.sections.setAdapter(alphaAdapter1);
+        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(sectionsViewAdapter);
+        alphaAdapter.setDuration(1000);
+        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
+        alphaAdapter.setFirstOnly(false);
+        binding.sections.setAdapter(alphaAdapter);
 
         FadeInUpAnimator fadeInUpAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         fadeInUpAnimator.setAddDuration(700);
