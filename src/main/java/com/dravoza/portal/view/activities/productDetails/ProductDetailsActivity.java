@@ -197,9 +197,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     private void iniRelated() {
         // A single row makes the related products scroll horizontally in one line.
-        int itemCount = 1;
-
-        final GridLayoutManager layoutManager = new GridLayoutManager(this, itemCount, RecyclerView.HORIZONTAL, false);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false);
         binding.listRelated.setLayoutManager(layoutManager);
         final ProductViewAdapter adapterProducts = new ProductViewAdapter(this, new ArrayList<>(), true, new ItemOnClickViewListener() {
             @Override
@@ -261,10 +259,10 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
             if (product.getGiftwarpping().getGiftwarpping().equals("1")) {
                 binding.isGiftwarpping.setVisibility(View.VISIBLE);
                 binding.isGiftwarpping.setText(getString(R.string.warping_product_price) + " " + product.getGiftwarpping().getAmount());
-                ArrayList<Paper> paper = product.getGiftwarpping().getPaper();
+                ArrayList<Paper> papers = product.getGiftwarpping().getPaper();
                 ArrayList<ItemSelect> list = new ArrayList<>();
-                for (Paper models : paper) {
-                    list.add(new ItemSelect(models.getImage(), models.getName()));
+                for (Paper paper : papers) {
+                    list.add(new ItemSelect(paper.getImage(), paper.getName()));
                 }
                 // A paper is preselected only when there are at least two. With one or none,
                 // selectedPaper keeps its current value, and addToCart flags it as required while
@@ -303,8 +301,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         // starts hidden.
         binding.isGiftwarpping.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     binding.spinnerGiftwarpping.setVisibility(View.VISIBLE);
                 } else {
                     binding.spinnerGiftwarpping.setVisibility(View.GONE);

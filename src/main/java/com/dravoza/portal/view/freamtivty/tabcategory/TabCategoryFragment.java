@@ -247,10 +247,10 @@ public class TabCategoryFragment extends BaseFragment<FragmentTabCategoryBinding
     }
 
     @Override
-    public void setRefreshing(boolean setRefresh) {
+    public void setRefreshing(boolean show) {
     }
 
     @Override
-    public void setShimmerBanners(boolean b) {
+    public void setShimmerBanners(boolean show) {
     }
 }

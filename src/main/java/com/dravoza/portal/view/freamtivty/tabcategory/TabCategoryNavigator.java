@@ -6,7 +6,7 @@ import com.dravoza.portal.base.BaseNavigator;
  * Callbacks that TabCategoryViewModel calls after serving categories from the local list.
  */
 public interface TabCategoryNavigator extends BaseNavigator {
-    void setRefreshing(boolean b);
-    void setShimmerBanners(boolean b);
+    void setRefreshing(boolean show);
+    void setShimmerBanners(boolean show);
 
 }
