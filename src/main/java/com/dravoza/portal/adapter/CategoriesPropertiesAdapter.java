@@ -63,17 +63,17 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
         // Only select and textarea have their own layouts. The text, integer, date, textView and
         // color codes and -1 all fall through to the empty row.
         if (viewType == select) {
-            View v1 = LayoutInflater.from(parent.getContext())
+            View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_view_input_select, parent, false);
-            return new ViewHolderSelect(v1);
+            return new ViewHolderSelect(view);
         } else if (viewType == textarea) {
-            View v1 = LayoutInflater.from(parent.getContext())
+            View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_view_input_textarea, parent, false);
-            return new ViewHolderTextArea(v1);
+            return new ViewHolderTextArea(view);
         }
-        View v1 = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_view_empty, parent, false);
-        return new ViewHolderEmpty(v1);
+        return new ViewHolderEmpty(view);
     }
 
     @Override

@@ -34,10 +34,10 @@ public class SectionsViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View v1 = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_view_sections, parent, false);
 
-        return new MyViewHolder(v1);
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -25,16 +25,16 @@ public class SubCategoryViewModel extends BaseViewModel<SubCategoryNavigator> {
 
     public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
 
-    public void getSubCategory(String idSubCat) {
+    public void getSubCategory(String catId) {
         ArrayList<Category> list = new ArrayList<>();
-        Log.d("subcat", "subcat:" + idSubCat);
+        Log.d("subcat", "subcat:" + catId);
         // A null or empty id posts an empty list without a request, so the screen shows no tabs.
-        if (idSubCat == null || idSubCat.isEmpty()) {
+        if (catId == null || catId.isEmpty()) {
             subCategoryLiveData.postValue(list);
             return;
         }
         setLoadingWitDialog(true);
-        Api.getSubCategories(idSubCat, new BaseResponsesCallback<SubCategoriesResponse>() {
+        Api.getSubCategories(catId, new BaseResponsesCallback<SubCategoriesResponse>() {
 
             @Override
             public void onSuccess(BaseResponse<SubCategoriesResponse> response) {
@@ -43,7 +43,7 @@ public class SubCategoryViewModel extends BaseViewModel<SubCategoryNavigator> {
 
                 // Prepend an "all" entry pointing to the parent category
                 if (response.getData().getSub_categories().size() > 0) {
-                    response.getData().getSub_categories().add(0, new Category(idSubCat, App.getInstanceMain().getString(R.string.all)));
+                    response.getData().getSub_categories().add(0, new Category(catId, App.getInstanceMain().getString(R.string.all)));
                 }
 
                 // The posted list is the response's own list, including the inserted entry.
