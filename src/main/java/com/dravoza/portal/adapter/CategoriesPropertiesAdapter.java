@@ -36,7 +36,7 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
      * index and skips one that has since been rebound to another item.
      */
     ArrayList<RecyclerView.ViewHolder>listViewHolders = new ArrayList<>();
-    Context mcontext;
+    Context context;
     LayoutInflater inflater;
     /**
      * View-type codes returned by getItemViewType. An unrecognised type string maps to -1 instead.
@@ -50,10 +50,10 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
     public static final int textView = 7;
     public static final int color = 8;
 
-    public CategoriesPropertiesAdapter(Activity mcontext, ArrayList<Option> items) {
-        this.mcontext = mcontext;
+    public CategoriesPropertiesAdapter(Activity context, ArrayList<Option> items) {
+        this.context = context;
         this.items = items;
-        inflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
 
@@ -63,17 +63,17 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
         // Only select and textarea have their own layouts. The text, integer, date, textView and
         // color codes and -1 all fall through to the empty row.
         if (viewType == select) {
-            View v1 = LayoutInflater.from(parent.getContext())
+            View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_view_input_select, parent, false);
-            return new ViewHolderSelect(v1);
+            return new ViewHolderSelect(view);
         } else if (viewType == textarea) {
-            View v1 = LayoutInflater.from(parent.getContext())
+            View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_view_input_textarea, parent, false);
-            return new ViewHolderTextArea(v1);
+            return new ViewHolderTextArea(view);
         }
-        View v1 = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_view_empty, parent, false);
-        return new ViewHolderEmpty(v1);
+        return new ViewHolderEmpty(view);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                 }
                 // The dropdown adapter and its item list are rebuilt on every bind.
-                CustomAutoCompleteAdapter adapter = new CustomAutoCompleteAdapter(mcontext, listSelect);
+                CustomAutoCompleteAdapter adapter = new CustomAutoCompleteAdapter(context, listSelect);
                 holderSelect.spinner.setAdapter(adapter);
                 holderSelect.spinner.setHint(items.get(holder.getAdapterPosition()).getName());
                 // A tap opens the full list without the user typing first.
@@ -115,8 +115,8 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int field_spinner_index, long id) {
                         holderSelect.lay_AutoComplete.setError(null);
-                        ItemSelect sc = (ItemSelect) (parent.getAdapter().getItem(field_spinner_index));
-                        items.get(holderSelect.getAdapterPosition()).setValue(sc.getId());
+                        ItemSelect selected = (ItemSelect) (parent.getAdapter().getItem(field_spinner_index));
+                        items.get(holderSelect.getAdapterPosition()).setValue(selected.getId());
                     }
                 });
                 break;
@@ -164,10 +164,10 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
                     boolean shown = i < listViewHolders.size() && listViewHolders.get(i) != null && listViewHolders.get(i).getAdapterPosition() == i;
                     if (shown && getItemViewType(i) == select) {
                         ViewHolderSelect holderSelect = (ViewHolderSelect) listViewHolders.get(i);
-                        holderSelect.lay_AutoComplete.setError(holderSelect.label.getText().toString() + " " + mcontext.getResources().getText(R.string.required));
+                        holderSelect.lay_AutoComplete.setError(holderSelect.label.getText().toString() + " " + context.getResources().getText(R.string.required));
                     } else if (shown && getItemViewType(i) == textarea) {
-                        ViewHolderTextArea holderSelect = (ViewHolderTextArea) listViewHolders.get(i);
-                        holderSelect.inputLayout.setError(holderSelect.label.getText().toString() + " " + mcontext.getResources().getText(R.string.required));
+                        ViewHolderTextArea holderTextArea = (ViewHolderTextArea) listViewHolders.get(i);
+                        holderTextArea.inputLayout.setError(holderTextArea.label.getText().toString() + " " + context.getResources().getText(R.string.required));
                     }
                     check = false;
                 }
@@ -207,8 +207,8 @@ public class CategoriesPropertiesAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public ViewHolderTextArea(@NonNull View itemView) {
             super(itemView);
-            inputLayout = (TextInputLayout) itemView.findViewById(R.id.inputLayout);
-            note = (TextInputEditText) itemView.findViewById(R.id.edit_note);
+            inputLayout = itemView.findViewById(R.id.inputLayout);
+            note = itemView.findViewById(R.id.edit_note);
             label = itemView.findViewById(R.id.label);
         }
     }

@@ -8,12 +8,12 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseSheet;
 import com.dravoza.portal.callbacks.GeneralNavigator;
 import com.dravoza.portal.databinding.SheetFilterBinding;
 import com.dravoza.portal.viewmodel.BaseViewModelGlobal;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ public class FilterSheet extends BaseSheet<SheetFilterBinding, BaseViewModelGlob
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class FilterSheet extends BaseSheet<SheetFilterBinding, BaseViewModelGlob
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         viewModel.setNavigator(this);
         binding = getViewDataBinding();
 

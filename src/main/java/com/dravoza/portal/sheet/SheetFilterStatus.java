@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseSheet;
 import com.dravoza.portal.callbacks.BaseResponsesCallback;
@@ -19,7 +20,6 @@ import com.dravoza.portal.network.Api;
 import com.dravoza.portal.responses.BaseResponse;
 import com.dravoza.portal.utils.AppPreferences;
 import com.dravoza.portal.viewmodel.BaseViewModelGlobal;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -59,7 +59,7 @@ public class SheetFilterStatus extends BaseSheet<SheetFilterStatusBinding, BaseV
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SheetFilterStatus extends BaseSheet<SheetFilterStatusBinding, BaseV
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         viewModel.setNavigator(this);
         binding = getViewDataBinding();
         if (getArguments() != null) {
@@ -90,7 +90,7 @@ public class SheetFilterStatus extends BaseSheet<SheetFilterStatusBinding, BaseV
         binding.go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d("setOnSelected", "xccc " + binding.radio.getCheckedRadioButtonId());
+                Log.d("SheetFilterStatus", "checked status id " + binding.radio.getCheckedRadioButtonId());
                 if (listener != null) {
                     // RadioGroup reports -1 when nothing is checked. map is never filled in this
                     // class, so the listener always receives it empty.
@@ -151,20 +151,20 @@ public class SheetFilterStatus extends BaseSheet<SheetFilterStatusBinding, BaseV
      * parseInt throws NumberFormatException. The ids should also be unique within the group for
      * check and getCheckedRadioButtonId to work.
      */
-    public void ini(ArrayList<OrderStatus> categories) {
+    public void ini(ArrayList<OrderStatus> statuses) {
         binding.loading.setVisibility(View.GONE);
-        for (int i = 0; i < categories.size(); i++) {
-            MaterialRadioButton checkBox = new MaterialRadioButton(getActivity());
-            checkBox.setTextColor(getResources().getColor(R.color.black4c));
-            checkBox.setTextSize(14f);
-            checkBox.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/avenir_arabic_book.otf"), Typeface.NORMAL);
-            checkBox.setButtonDrawable(R.drawable.selector_bg_radio);
+        for (int i = 0; i < statuses.size(); i++) {
+            MaterialRadioButton radioButton = new MaterialRadioButton(getActivity());
+            radioButton.setTextColor(getResources().getColor(R.color.black4c));
+            radioButton.setTextSize(14f);
+            radioButton.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/avenir_arabic_book.otf"), Typeface.NORMAL);
+            radioButton.setButtonDrawable(R.drawable.selector_bg_radio);
             // setPadding takes pixels, not dp.
-            checkBox.setPadding(20, 30, 30, 10);
-            OrderStatus category = categories.get(i);
-            checkBox.setText(category.getName());
-            checkBox.setId(Integer.parseInt(category.getOrder_status_id()));
-            binding.radio.addView(checkBox);
+            radioButton.setPadding(20, 30, 30, 10);
+            OrderStatus status = statuses.get(i);
+            radioButton.setText(status.getName());
+            radioButton.setId(Integer.parseInt(status.getOrder_status_id()));
+            binding.radio.addView(radioButton);
         }
 
         // Applied after the buttons are added, so a child with that id can be found.

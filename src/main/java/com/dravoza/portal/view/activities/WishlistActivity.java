@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.databinding.ActivityWishlistBinding;
@@ -28,7 +29,7 @@ public class WishlistActivity extends BaseActivity<ActivityWishlistBinding, Base
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -55,11 +56,11 @@ public class WishlistActivity extends BaseActivity<ActivityWishlistBinding, Base
 
     }
 
-    void updateFrameContent(Fragment fragment, boolean isReplace) {
+    void updateFrameContent(Fragment fragment, boolean addToBackStack) {
         try {
             FragmentManager fm = getSupportFragmentManager();
             fm.executePendingTransactions();
-            if (isReplace)
+            if (addToBackStack)
                 fm.beginTransaction().addToBackStack("").replace(R.id.container_cat, fragment).commitAllowingStateLoss();
             else
                 fm.beginTransaction().replace(R.id.container_cat, fragment).commitAllowingStateLoss();

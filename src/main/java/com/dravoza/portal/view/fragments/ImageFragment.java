@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseFragment;
 import com.dravoza.portal.databinding.FragmentImageBinding;
@@ -24,9 +25,9 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding, BaseViewMo
      * The value goes into the arguments under the "url" key, which onCreate reads back, so both
      * places must use the same key.
      */
-    public static ImageFragment newInstance(String cat_id) {
+    public static ImageFragment newInstance(String url) {
         Bundle bundle = new Bundle();
-        bundle.putString("url", cat_id);
+        bundle.putString("url", url);
         ImageFragment fragment = new ImageFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -40,7 +41,7 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding, BaseViewMo
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

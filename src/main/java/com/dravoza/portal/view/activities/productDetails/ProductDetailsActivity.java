@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CategoriesPropertiesAdapter;
 import com.dravoza.portal.adapter.CustomAutoCompleteAdapter;
@@ -79,7 +80,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -188,7 +189,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         viewModel.product.set(product);
         iniSlider(new ArrayList<>(product.getImages()));
         iniListOption();
-        inisGiftwarpping();
+        iniGiftWrapping();
         iniRelated();
         iniAppBar();
 
@@ -196,9 +197,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     private void iniRelated() {
         // A single row makes the related products scroll horizontally in one line.
-        int itemCount = 1;
-
-        final GridLayoutManager layoutManager = new GridLayoutManager(this, itemCount, RecyclerView.HORIZONTAL, false);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false);
         binding.listRelated.setLayoutManager(layoutManager);
         final ProductViewAdapter adapterProducts = new ProductViewAdapter(this, new ArrayList<>(), true, new ItemOnClickViewListener() {
             @Override
@@ -239,11 +238,11 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         fadeIn.setAddDuration(700);
         binding.listRelated.setItemAnimator(fadeIn);
 
-        // Results arrive through ProductsRelated. Each delivery is appended to the adapter rather
+        // Results arrive through productsRelated. Each delivery is appended to the adapter rather
         // than replacing its items. The observer of the last rebuild's holder is let go first.
-        viewModel.ProductsRelated.removeObservers(this);
+        viewModel.productsRelated.removeObservers(this);
         viewModel.getProductsRelated(product.getProduct_id());
-        viewModel.ProductsRelated.observe(this, new Observer<ArrayList<Product>>() {
+        viewModel.productsRelated.observe(this, new Observer<ArrayList<Product>>() {
             @Override
             public void onChanged(ArrayList<Product> values) {
                 adapterProducts.addItems(values);
@@ -251,7 +250,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         });
     }
 
-    private void inisGiftwarpping() {
+    private void iniGiftWrapping() {
         binding.spinnerGiftwarpping.setVisibility(binding.isGiftwarpping.isChecked() ? View.VISIBLE : View.GONE);
 
         // Gift wrapping is offered only when the flag string equals "1"; otherwise the checkbox
@@ -260,10 +259,10 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
             if (product.getGiftwarpping().getGiftwarpping().equals("1")) {
                 binding.isGiftwarpping.setVisibility(View.VISIBLE);
                 binding.isGiftwarpping.setText(getString(R.string.warping_product_price) + " " + product.getGiftwarpping().getAmount());
-                ArrayList<Paper> paper = product.getGiftwarpping().getPaper();
+                ArrayList<Paper> papers = product.getGiftwarpping().getPaper();
                 ArrayList<ItemSelect> list = new ArrayList<>();
-                for (Paper models : paper) {
-                    list.add(new ItemSelect(models.getImage(), models.getName()));
+                for (Paper paper : papers) {
+                    list.add(new ItemSelect(paper.getImage(), paper.getName()));
                 }
                 // A paper is preselected only when there are at least two. With one or none,
                 // selectedPaper keeps its current value, and addToCart flags it as required while
@@ -288,8 +287,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                         // Clears the required-field error that addToCart sets when no paper is
                         // chosen.
                         binding.layAutoCompleteGiftwarpping.setError(null);
-                        ItemSelect item = (ItemSelect) parent.getAdapter().getItem(position);
-                        selectedPaper = item;
+                        selectedPaper = (ItemSelect) parent.getAdapter().getItem(position);
                     }
                 });
             }
@@ -303,8 +301,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         // starts hidden.
         binding.isGiftwarpping.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     binding.spinnerGiftwarpping.setVisibility(View.VISIBLE);
                 } else {
                     binding.spinnerGiftwarpping.setVisibility(View.GONE);
@@ -429,10 +427,10 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
             HashMap<String, Object> paper = new HashMap<>();
             paper.put("name", selectedPaper.getTitle());
             paper.put("image", selectedPaper.getId());
-            HashMap<String, Object> giftwarp = new HashMap<>();
-            giftwarp.put("chek", "on");
-            giftwarp.put("paper", paper);
-            map.put("giftwarp", giftwarp);
+            HashMap<String, Object> giftWrap = new HashMap<>();
+            giftWrap.put("chek", "on");
+            giftWrap.put("paper", paper);
+            map.put("giftwarp", giftWrap);
         }
 
 
@@ -535,7 +533,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
      */
     public void whatsapp(View view) {
         try {
-            getPackageManager().getPackageInfo("com.whatsapp", 1);
+            getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setPackage("com.whatsapp");
             intent.setData(Uri.parse(product.getWhatsapp_link()));
@@ -543,7 +541,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         } catch (PackageManager.NameNotFoundException e) {
 
             try {
-                getPackageManager().getPackageInfo("com.whatsapp", 1);
+                getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(product.getWhatsapp_link()));
@@ -555,7 +553,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         }
         catch (ActivityNotFoundException e) {
             try {
-                getPackageManager().getPackageInfo("com.whatsapp", 1);
+                getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(product.getWhatsapp_link()));

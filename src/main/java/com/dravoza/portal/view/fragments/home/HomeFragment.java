@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CategoryViewAdapter;
 import com.dravoza.portal.adapter.MovieAdapter;
@@ -26,7 +27,6 @@ import com.dravoza.portal.databinding.FragmentHomeBinding;
 import com.dravoza.portal.models.Banner;
 import com.dravoza.portal.models.Brand;
 import com.dravoza.portal.models.Category;
-import com.dravoza.portal.models.Product;
 import com.dravoza.portal.models.Sections;
 import com.dravoza.portal.models.User;
 import com.dravoza.portal.responses.HomeResponse;
@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         });
 
         // Local drawable used as the default banner until home data arrives
-        Uri path = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131165717");
+        Uri path = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.drawable.default_banner);
 
         // The old response is dropped and a fresh one holding only the default banner is drawn
         // until the reload answers. This relies on a new HomeResponse returning a non-null slider
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * Needs homeResponse to be non-null with its slider, category and section lists set.
      */
     public void ini() {
-        Log.d("homexxxxx", new Gson().toJson(homeResponse));
+        Log.d("HomeFragment", "home data " + new Gson().toJson(homeResponse));
         iniSliderList(homeResponse.getSlider());
         iniCat(homeResponse.getCats());
         iniSections(homeResponse.getSections());
@@ -166,9 +166,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * Copies into the list the adapter holds. An empty list leaves the slider empty, and the
      * default banner is removed as well. The click listener is set again on every call.
      */
-    public void iniSliderList(ArrayList<Banner> sliderList1) {
+    public void iniSliderList(ArrayList<Banner> banners) {
         sliderList.clear();
-        sliderList.addAll(sliderList1);
+        sliderList.addAll(banners);
         movieAdapter.notifyDataSetChanged();
         movieAdapter.setOnClickListener(new ItemOnClickListener() {
             @Override
@@ -209,23 +209,23 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     }
                 });
 
-        SlideInBottomAnimationAdapter alphaAdapter1 = new SlideInBottomAnimationAdapter(categoryViewAdapter);
-        alphaAdapter1.setDuration(1000);
-        alphaAdapter1.setInterpolator(new OvershootInterpolator(1f));
+        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(categoryViewAdapter);
+        alphaAdapter.setDuration(1000);
+        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
         // With firstOnly false the slide-in replays every time an item is bound again, not only on
         // first display.
-        alphaAdapter1.setFirstOnly(false);
-        binding.listCat.setAdapter(alphaAdapter1);
+        alphaAdapter.setFirstOnly(false);
+        binding.listCat.setAdapter(alphaAdapter);
 
         FadeInUpAnimator fadeInUpAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         fadeInUpAnimator.setAddDuration(700);
         binding.listCat.setItemAnimator(fadeInUpAnimator);
     }
 
-    private void iniSections(ArrayList<Sections> categoryArrayList) {
+    private void iniSections(ArrayList<Sections> sections) {
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
         binding.sections.setLayoutManager(layoutManager);
-        SectionsViewAdapter sectionsViewAdapter = new SectionsViewAdapter(getActivity(), categoryArrayList);
+        SectionsViewAdapter sectionsViewAdapter = new SectionsViewAdapter(getActivity(), sections);
         sectionsViewAdapter.setOnClickListener(new ItemOnClickListener() {
             @Override
             public void onItemClick(Object o) {
@@ -244,11 +244,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
-        SlideInBottomAnimationAdapter alphaAdapter1 = new SlideInBottomAnimationAdapter(sectionsViewAdapter);
-        alphaAdapter1.setDuration(1000);
-        alphaAdapter1.setInterpolator(new OvershootInterpolator(1f));
-        alphaAdapter1.setFirstOnly(false);
-        binding.sections.setAdapter(alphaAdapter1);
+        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(sectionsViewAdapter);
+        alphaAdapter.setDuration(1000);
+        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
+        alphaAdapter.setFirstOnly(false);
+        binding.sections.setAdapter(alphaAdapter);
 
         FadeInUpAnimator fadeInUpAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         fadeInUpAnimator.setAddDuration(700);
@@ -256,13 +256,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
-    public void setIsFavorite(Object o, boolean oldState, ProductViewAdapter adapter) {
-        // Only a false oldState, which the view model sends when the request fails, flips the
+    public void setIsFavorite(Object o, boolean isFavorite, ProductViewAdapter adapter) {
+        // Only a false isFavorite, which the view model sends when the request fails, flips the
         // item's flag. o must still be in the adapter's items, because indexOf returns -1
         // otherwise and get(-1) throws.
-        if (!oldState) {
+        if (!isFavorite) {
             int pos = adapter.getItems().indexOf(o);
-            ((Product) adapter.getItems().get(pos)).setIs_favorite(!((Product) adapter.getItems().get(pos)).isIs_favorite());
+            adapter.getItems().get(pos).setIs_favorite(!adapter.getItems().get(pos).isIs_favorite());
             adapter.notifyItemChanged(pos);
         }
     }
@@ -281,7 +281,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
-    public void setContentViable(boolean enable) {
+    public void setContentVisible(boolean enable) {
         // GONE rather than INVISIBLE, so hidden content takes no layout space.
         if (enable)
             binding.content.setVisibility(View.VISIBLE);

@@ -9,11 +9,11 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CategoryViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -54,7 +54,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -123,8 +123,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         animator.setAddDuration(700);
         binding.list.setItemAnimator(animator);
 
-        // The cast holds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
+        // GridLayoutManager extends LinearLayoutManager, so the grid's manager serves the listener.
+        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView view, int state) {
 
@@ -158,10 +158,10 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         // ask for the next page.
         viewModel.categoriesLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Category>>() {
             @Override
-            public void onChanged(ArrayList<Category> testModels) {
-                Log.d("cccccccxxxc", "cccccccxxxc" + new Gson().toJson(testModels));
+            public void onChanged(ArrayList<Category> categories) {
+                Log.d("CategoryFragment", "categories " + new Gson().toJson(categories));
                 addOnScrollListener.setLast_request_succeed(true);
-                adapter.addItems(testModels);
+                adapter.addItems(categories);
                 // The empty state is derived from list after appending. For example, an empty
                 // first page leaves size 0 and shows it.
                 viewModel.setIsEmptyListLiveData(list.size() < 1);

@@ -8,11 +8,11 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.ProductViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -54,7 +54,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -133,8 +133,8 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         animator.setAddDuration(700);
         binding.list.setItemAnimator(animator);
 
-        // The cast holds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
+        // GridLayoutManager extends LinearLayoutManager, so the grid's manager serves the listener.
+        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView view, int state) {
 
@@ -167,11 +167,11 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         });
         viewModel.productsLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Product>>() {
             @Override
-            public void onChanged(ArrayList<Product> testModels) {
+            public void onChanged(ArrayList<Product> productArrayList) {
                 // A success lets the scroll listener request the next page. Items are appended and
                 // the empty state is taken from products.
                 addOnScrollListener.setLast_request_succeed(true);
-                adapterProducts.addItems(testModels);
+                adapterProducts.addItems(productArrayList);
                 viewModel.setIsEmptyListLiveData(products.size() < 1);
             }
         });

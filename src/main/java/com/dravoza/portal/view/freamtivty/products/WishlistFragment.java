@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.ProductViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -55,7 +55,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -84,10 +84,10 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
         binding = getViewDataBinding();
 
         if (getArguments() != null) {
-            HashMap<String, Object> map2 = (HashMap<String, Object>) getArguments().getSerializable("data");
+            HashMap<String, Object> data = (HashMap<String, Object>) getArguments().getSerializable("data");
             // The arguments are copied into the field map, so later "page" writes leave the
             // bundle's map untouched.
-            map.putAll(map2);
+            map.putAll(data);
         }
 
         setUpList();
@@ -152,8 +152,8 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
         binding.list.setItemAnimator(fadeInUpAnimator);
 
 
-        // The cast holds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) layoutManager) {
+        // GridLayoutManager extends LinearLayoutManager, so the grid's manager serves the listener.
+        addOnScrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 map.put("page", page);
@@ -203,12 +203,12 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
     }
 
     @Override
-    public void setIsFavorite(Object obj, boolean display) {
-        // In the wishlist a removed favorite leaves the list; a failed removal (display true)
+    public void setIsFavorite(Object obj, boolean isFavorite) {
+        // In the wishlist a removed favorite leaves the list; a failed removal (isFavorite true)
         // keeps it. An item a refresh has already cleared is left alone.
         int index = products.indexOf(obj);
         if (index < 0) return;
-        if (display) {
+        if (isFavorite) {
             products.get(index).setIs_favorite(true);
             adapterProducts.notifyItemChanged(index);
             return;

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.databinding.ActivityCategoryBinding;
@@ -27,8 +28,7 @@ public class TabCategoryActivity extends BaseActivity<ActivityCategoryBinding, B
     String cat_id = "";
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, TabCategoryActivity.class);
-        return intent;
+        return new Intent(context, TabCategoryActivity.class);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class TabCategoryActivity extends BaseActivity<ActivityCategoryBinding, B
         TabCategoryFragment fragment = TabCategoryFragment.newInstance(null);
         if (getIntent().getExtras() != null && getIntent().hasExtra("cat_id")) {
             cat_id = getIntent().getExtras().getString("cat_id");
-            Log.d("ccccccc", cat_id + "  v");
+            Log.d("TabCategoryActivity", "cat_id " + cat_id);
             // The fragment is not added yet, so the real tab selection happens later in its
             // iniTabs.
             fragment.setDefaultSelect(cat_id);
@@ -80,7 +80,7 @@ public class TabCategoryActivity extends BaseActivity<ActivityCategoryBinding, B
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
