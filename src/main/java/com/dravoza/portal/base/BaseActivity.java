@@ -71,7 +71,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void showMassageError(String message) {
+    public void showMessageError(String message) {
         new MessageDialog(this)
                 .setContentText(message)
                 .setConfirmText(getString(R.string.ok))
@@ -79,12 +79,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void showMassageToastError(String message) {
+    public void showMessageToastError(String message) {
         Utility.showToast(message, false);
     }
 
     @Override
-    public void showMassageToastSuccess(String message) {
+    public void showMessageToastSuccess(String message) {
         Utility.showToast(message, true);
     }
 }

@@ -63,7 +63,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void showMassageError(String message) {
+    public void showMessageError(String message) {
         new MessageDialog(getActivity())
                 .setContentText(message)
                 .setConfirmText(getString(R.string.ok))
@@ -71,12 +71,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void showMassageToastError(String message) {
+    public void showMessageToastError(String message) {
         Utility.showToast(message, false);
     }
 
     @Override
-    public void showMassageToastSuccess(String message) {
+    public void showMessageToastSuccess(String message) {
         Utility.showToast(message, true);
     }
 }

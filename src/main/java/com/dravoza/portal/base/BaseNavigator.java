@@ -4,9 +4,9 @@ package com.dravoza.portal.base;
  * Messages every screen can show on behalf of its view model.
  */
 public interface BaseNavigator {
-    void showMassageError(String message);
+    void showMessageError(String message);
 
-    void showMassageToastError(String message);
+    void showMessageToastError(String message);
 
-    void showMassageToastSuccess(String message);
+    void showMessageToastSuccess(String message);
 }

@@ -58,7 +58,7 @@ public abstract class BaseSheet<B extends ViewDataBinding, V extends BaseViewMod
     }
 
     @Override
-    public void showMassageError(String message) {
+    public void showMessageError(String message) {
         new MessageDialog(getActivity())
                 .setContentText(message)
                 .setConfirmText(getString(R.string.ok))
@@ -66,12 +66,12 @@ public abstract class BaseSheet<B extends ViewDataBinding, V extends BaseViewMod
     }
 
     @Override
-    public void showMassageToastError(String message) {
+    public void showMessageToastError(String message) {
         Utility.showToast(message, false);
     }
 
     @Override
-    public void showMassageToastSuccess(String message) {
+    public void showMessageToastSuccess(String message) {
         Utility.showToast(message, true);
     }
 }

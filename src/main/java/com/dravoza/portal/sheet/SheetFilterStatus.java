@@ -141,7 +141,7 @@ public class SheetFilterStatus extends BaseSheet<SheetFilterStatusBinding, BaseV
                 binding.loading.setVisibility(View.GONE);
                 // An empty error text shows no toast.
                 if (!e.isEmpty())
-                    showMassageToastError(e);
+                    showMessageToastError(e);
             }
         });
     }

@@ -44,7 +44,7 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
             @Override
             public void onSuccess(MessageResponse response) {
                 setLoadingWitDialog(false);
-                getNavigator().showMassageToastSuccess(App.getInstance().getResources().getString(R.string.edit_address_message));
+                getNavigator().showMessageToastSuccess(App.getInstance().getResources().getString(R.string.edit_address_message));
                 getNavigator().onSuccess("");
             }
 
@@ -53,7 +53,7 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
                 setLoadingWitDialog(false);
                 // An empty error message still hides the loader, but no toast is shown.
                 if (!error.isEmpty())
-                    getNavigator().showMassageToastError(error);
+                    getNavigator().showMessageToastError(error);
             }
         });
     }
@@ -64,7 +64,7 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
             @Override
             public void onSuccess(BaseResponse<AddAddressResponse> response) {
                 setLoadingWitDialog(false);
-                getNavigator().showMassageToastSuccess(App.getInstance().getResources().getString(R.string.add_address_message));
+                getNavigator().showMessageToastSuccess(App.getInstance().getResources().getString(R.string.add_address_message));
                 // Hands back the id the server assigned to the new address.
                 getNavigator().onSuccess(response.getData().getAddress_id());
             }
@@ -73,7 +73,7 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
             public void onError(String error) {
                 setLoadingWitDialog(false);
                 if (!error.isEmpty())
-                    getNavigator().showMassageToastError(error);
+                    getNavigator().showMessageToastError(error);
             }
         });
     }
@@ -96,7 +96,7 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
             public void onError(String error) {
                 setLoadingWitDialog(false);
                 if (!error.isEmpty())
-                    getNavigator().showMassageToastError(error);
+                    getNavigator().showMessageToastError(error);
             }
         });
     }
@@ -116,7 +116,7 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
             public void onError(String error) {
                 setLoadingWitDialog(false);
                 if (!error.isEmpty())
-                    getNavigator().showMassageToastError(error);
+                    getNavigator().showMessageToastError(error);
             }
         });
     }
@@ -137,7 +137,7 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
             public void onError(String error) {
                 setLoadingWitDialog(false);
                 if (!error.isEmpty())
-                    getNavigator().showMassageToastError(error);
+                    getNavigator().showMessageToastError(error);
             }
         });
     }

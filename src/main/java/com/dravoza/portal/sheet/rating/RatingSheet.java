@@ -49,7 +49,7 @@ public class RatingSheet extends BaseSheet<SheetRatingBinding, RatingViewModel> 
         validator.setValidationListener(new Validator.ValidationListener() {
             @Override
             public void onValidationSuccess() {
-                showMassageToastSuccess(getString(R.string.thanks_rating));
+                showMessageToastSuccess(getString(R.string.thanks_rating));
                 dismissAllowingStateLoss();
             }
 

@@ -109,7 +109,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
             public void onError( String error) {
                 viewModel.setLoadingWitDialog(false);
              if (!error.isEmpty())
-                        showMassageToastError(error);
+                        showMessageToastError(error);
             }
         });
     }
@@ -148,7 +148,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
                 viewModel.setLoadingWitDialog(false);
 
                 if (!error.isEmpty())
-                        showMassageToastError(error);
+                        showMessageToastError(error);
 
             }
         });
@@ -170,7 +170,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
             if (url.contains("checkout/success"))
                 putConfirm();
             else if (url.contains("checkout/cart")) {
-                showMassageToastError(getString(R.string.faild_pay));
+                showMessageToastError(getString(R.string.faild_pay));
             } else {
                 viewModel.setLoadingWitDialog(true);
             }

@@ -47,7 +47,7 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
                     if (message.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageError(message);
+                        getNavigator().showMessageError(message);
                     }
                 }
 
@@ -80,7 +80,7 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
             public void onError(String message) {
                 setLoadingWitDialog(false);
                 if (!message.isEmpty()) {
-                    getNavigator().showMassageToastError(message);
+                    getNavigator().showMessageToastError(message);
                 }
             }
         });

@@ -53,7 +53,7 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
                     if (message.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageError(message);
+                        getNavigator().showMessageError(message);
                     }
                 }
 
@@ -87,7 +87,7 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
             public void onError(String message) {
                 setLoadingWitDialog(false);
                 if (!message.isEmpty()) {
-                    getNavigator().showMassageToastError(message);
+                    getNavigator().showMessageToastError(message);
                 }
             }
         });

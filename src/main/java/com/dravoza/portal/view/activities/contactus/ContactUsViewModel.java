@@ -26,7 +26,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactusNavigator> {
                 setLoadingWitDialog(false);
                 // An empty error text closes the dialog without showing a toast.
                 if (!errorMassage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMassage);
+                    getNavigator().showMessageToastError(errorMassage);
                 }
             }
         });

@@ -102,7 +102,7 @@ public class ContactusActivity extends BaseActivity<ActivityContactusBinding, Co
      */
     @Override
     public void onSuccess() {
-        showMassageToastSuccess(getString(R.string.sent_succes));
+        showMessageToastSuccess(getString(R.string.sent_succes));
         finish();
     }
 }

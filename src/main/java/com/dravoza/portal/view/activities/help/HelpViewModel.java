@@ -43,7 +43,7 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
                     if (errorMassage.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageError(errorMassage);
+                        getNavigator().showMessageError(errorMassage);
                     }
                 }
             }
@@ -67,7 +67,7 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
             public void onError(String errorMassage) {
                 setLoadingWitDialog(false);
                 if (!errorMassage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMassage);
+                    getNavigator().showMessageToastError(errorMassage);
                 }
             }
         });

@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             @Override
             public void onError(String error) {
                 if (!error.isEmpty())
-                    showMassageError(error);
+                    showMessageError(error);
             }
         });
     }

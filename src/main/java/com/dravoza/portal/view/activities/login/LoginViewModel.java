@@ -36,7 +36,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                 setLoadingWitDialog(false);
                 // An empty message skips the toast, but verification still opens.
                 if(!response.getMessage().isEmpty())
-                    getNavigator().showMassageToastSuccess(response.getMessage());
+                    getNavigator().showMessageToastSuccess(response.getMessage());
                 getNavigator().openVerification();
             }
 
@@ -44,7 +44,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
             public void onError(String error) {
                 setLoadingWitDialog(false);
                 if(!error.isEmpty())
-                    getNavigator().showMassageError(error);
+                    getNavigator().showMessageError(error);
             }
         });
     }

@@ -58,7 +58,7 @@ public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageToastError(error);
+                        getNavigator().showMessageToastError(error);
                     }
                 }
             }

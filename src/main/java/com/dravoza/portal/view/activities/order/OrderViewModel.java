@@ -43,7 +43,7 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
             @Override
             public void onError(String error) {
                 // No-internet is recognized by a substring match on the localized text. Other
-                // non-empty errors use showMassageError, not a toast. Empty errors show nothing.
+                // non-empty errors use showMessageError, not a toast. Empty errors show nothing.
                 setIsLoadingWitWidget2(false);
                 setIsLoadingWitWidget(false);
                 getNavigator().setRefreshing(false);
@@ -52,7 +52,7 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageError(error);
+                        getNavigator().showMessageError(error);
                     }
                 }
             }
@@ -74,7 +74,7 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
             public void onError(String error) {
                 setLoadingWitDialog(false);
                 if (!error.isEmpty()) {
-                    getNavigator().showMassageToastError(error);
+                    getNavigator().showMessageToastError(error);
                 }
             }
         });

@@ -50,7 +50,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
             public void onError(String errorMessage) {
                 setLoadingWitDialog(false);
                 if (!errorMessage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMessage);
+                    getNavigator().showMessageToastError(errorMessage);
                 }
             }
         });
@@ -74,7 +74,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
             public void onError(String errorMessage) {
                 setLoadingWitDialog(false);
                 if (!errorMessage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMessage);
+                    getNavigator().showMessageToastError(errorMessage);
                 }
             }
         });
@@ -105,7 +105,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
                 setLoadingWitDialog(false);
                 getNavigator().setIsFavorite(mItem, false);
                 if (!errorMessage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMessage);
+                    getNavigator().showMessageToastError(errorMessage);
                 }
             }
         };
@@ -122,7 +122,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
             @Override
             public void onSuccess(MessageResponse response) {
                 setLoadingWitDialog(false);
-                getNavigator().showMassageToastSuccess(App.getInstance().getResources().getString(R.string.add_cart_message));
+                getNavigator().showMessageToastSuccess(App.getInstance().getResources().getString(R.string.add_cart_message));
                 getNavigator().onAddedToCartSuccess(goto_cart);
             }
 
@@ -130,7 +130,7 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
             public void onError(String errorMessage) {
                 setLoadingWitDialog(false);
                 if (!errorMessage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMessage);
+                    getNavigator().showMessageToastError(errorMessage);
                 }
             }
         });

@@ -37,7 +37,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
                 setLoadingWitDialog(false);
                 // An empty error only closes the dialog, with no toast.
                 if (!err.isEmpty()) {
-                    getNavigator().showMassageToastError(err);
+                    getNavigator().showMessageToastError(err);
 
                 }
             }
@@ -56,7 +56,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
             public void onSuccess(BaseResponse<User> response) {
                 AppPreferences.addToPref(App.getInstance(), "user", new Gson().toJson(response.getData()));
                 if (!response.getMessage().isEmpty())
-                    getNavigator().showMassageToastSuccess(response.getMessage());
+                    getNavigator().showMessageToastSuccess(response.getMessage());
                 getNavigator().onSuccess();
                 setLoadingWitDialog(false);
 
@@ -66,7 +66,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
             public void onError(String err) {
                 setLoadingWitDialog(false);
                 if (!err.isEmpty()) {
-                    getNavigator().showMassageToastError(err);
+                    getNavigator().showMessageToastError(err);
 
                 }
             }
@@ -86,7 +86,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
             public void onSuccess(BaseResponse<User> response) {
                 AppPreferences.addToPref(App.getInstance(), "user", new Gson().toJson(response.getData()));
                 if (!response.getMessage().isEmpty())
-                    getNavigator().showMassageToastSuccess(response.getMessage());
+                    getNavigator().showMessageToastSuccess(response.getMessage());
                 getNavigator().onGetData();
                 setLoadingWitDialog(false);
 
@@ -97,7 +97,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
             public void onError(String err) {
                 setLoadingWitDialog(false);
                 if (!err.isEmpty()) {
-                    getNavigator().showMassageToastError(err);
+                    getNavigator().showMessageToastError(err);
 
                 }
             }

@@ -104,11 +104,11 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
                 // A product must be selected first, then a reason. A checked id of -1 means no
                 // reason is chosen.
                 if (adapterListLatest == null || adapterListLatest.getSelectedItem() == null) {
-                    showMassageToastError(getString(R.string.choose_product));
+                    showMessageToastError(getString(R.string.choose_product));
 
                 } else {
                     if (binding.radio.getCheckedRadioButtonId() == -1) {
-                        showMassageToastError(getString(R.string.choose_resone));
+                        showMessageToastError(getString(R.string.choose_resone));
                         return;
                     }
                     // Empty model and comment are sent as "-", lastname is always "-", and opened
@@ -207,7 +207,7 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
      */
     @Override
     public void onSuccess() {
-        showMassageToastSuccess(App.getInstance().getString(R.string.sent_succes));
+        showMessageToastSuccess(App.getInstance().getString(R.string.sent_succes));
         finish();
     }
 

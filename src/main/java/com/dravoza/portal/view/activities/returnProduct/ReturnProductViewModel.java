@@ -76,7 +76,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
                     if (err.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageError(err);
+                        getNavigator().showMessageError(err);
                     }
                 }
 
@@ -111,7 +111,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
                     if (err.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageError(err);
+                        getNavigator().showMessageError(err);
                     }
                 }
             }
@@ -134,7 +134,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
             @Override
             public void onError(String errorMessage) {
                 if (!errorMessage.isEmpty())
-                    getNavigator().showMassageToastError(errorMessage);
+                    getNavigator().showMessageToastError(errorMessage);
             }
         });
 
@@ -159,7 +159,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
             public void onError(String err) {
                 setLoadingWitDialog(false);
                 if (!err.isEmpty())
-                    getNavigator().showMassageToastError(err);
+                    getNavigator().showMessageToastError(err);
 
             }
         });

@@ -92,7 +92,7 @@ public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnPr
 
     @Override
     public void onSuccess() {
-        showMassageToastSuccess(App.getInstance().getString(R.string.sent_succes));
+        showMessageToastSuccess(App.getInstance().getString(R.string.sent_succes));
         finish();
     }
 

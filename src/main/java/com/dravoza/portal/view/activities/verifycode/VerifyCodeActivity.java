@@ -182,7 +182,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
 
     public void onLoginClick(View v) {
         if (code.isEmpty()) {
-            showMassageToastError(getString(R.string.enter_verification_code));
+            showMessageToastError(getString(R.string.enter_verification_code));
         } else if (isMobileInPal) {
             viewModel.verifyCode(code, refreshedToken, "");
         } else {
@@ -192,7 +192,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
                 progressDialog.show(this);
                 signInWithPhoneAuthCredential(PhoneAuthProvider.getCredential(phoneVerificationId, code));
             } else {
-                showMassageToastError(getString(R.string.please_retry));
+                showMessageToastError(getString(R.string.please_retry));
             }
         }
 
@@ -247,7 +247,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
                                     "SMS Quota exceeded.");
                         }
                         // No SMS will come, so the user is told why.
-                        showMassageError(e.getLocalizedMessage());
+                        showMessageError(e.getLocalizedMessage());
                     }
 
                     @Override
@@ -285,7 +285,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
                                     .addOnFailureListener(new OnFailureListener() {
                                         @Override
                                         public void onFailure(Exception e) {
-                                            showMassageToastError(getString(R.string.verification_cod_falid));
+                                            showMessageToastError(getString(R.string.verification_cod_falid));
                                         }
                                     });
 
@@ -293,7 +293,7 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
                         } else {
                             // A failed sign-in only shows a toast. The user can retype the code or
                             // resend it.
-                            showMassageToastError(getString(R.string.verification_cod_falid));
+                            showMessageToastError(getString(R.string.verification_cod_falid));
                         }
                     }
                 });

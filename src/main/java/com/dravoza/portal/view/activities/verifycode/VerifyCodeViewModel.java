@@ -36,7 +36,7 @@ public class VerifyCodeViewModel extends BaseViewModel<VerifyCodeNavigator> {
                 // Empty server messages are not shown, and navigation to the profile happens
                 // either way.
                 if (!response.getMessage().isEmpty()) {
-                    getNavigator().showMassageToastSuccess(response.getMessage());
+                    getNavigator().showMessageToastSuccess(response.getMessage());
                 }
                 getNavigator().openProfileInfo();
             }
@@ -44,7 +44,7 @@ public class VerifyCodeViewModel extends BaseViewModel<VerifyCodeNavigator> {
             @Override
             public void onError(String message) {
                 setLoadingWitDialog(false);
-                if (!message.isEmpty()) getNavigator().showMassageToastError(message);
+                if (!message.isEmpty()) getNavigator().showMessageToastError(message);
                 getNavigator().onError();
             }
         });
@@ -66,7 +66,7 @@ public class VerifyCodeViewModel extends BaseViewModel<VerifyCodeNavigator> {
             public void onError(String message) {
                 setLoadingWitDialog(false);
                 // On failure the resend button stays disabled, because onResendCode is not called.
-                if (!message.isEmpty()) getNavigator().showMassageError(message);
+                if (!message.isEmpty()) getNavigator().showMessageError(message);
             }
         });
     }

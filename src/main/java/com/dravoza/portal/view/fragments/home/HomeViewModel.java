@@ -56,7 +56,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                     if (message.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageToastError(message);
+                        getNavigator().showMessageToastError(message);
                     }
                 }
             }
@@ -80,7 +80,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 setLoadingWitDialog(false);
                 getNavigator().setIsFavorite(o, false, adapter);
                 if (!message.isEmpty()) {
-                    getNavigator().showMassageToastError(message);
+                    getNavigator().showMessageToastError(message);
                 }
             }
         });

@@ -46,7 +46,7 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
                 setLoadingWitDialog(false);
 
                 if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                    getNavigator().showMessageToastError(massage);
             }
         });
     }
@@ -71,7 +71,7 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
                 setLoadingWitDialog(false);
                 // Empty messages produce no toast.
                 if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                    getNavigator().showMessageToastError(massage);
             }
         });
     }

@@ -56,7 +56,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
                     if (massage.contains(App.getInstance().getString(R.string.no_internet)))
                         setInternetConnectionLiveData(true);
                     else
-                        getNavigator().showMassageError(massage);
+                        getNavigator().showMessageError(massage);
             }
         });
     }
@@ -79,7 +79,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
             public void onError(String massage) {
                 setLoadingWitDialog(false);
                 if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                    getNavigator().showMessageToastError(massage);
             }
         });
     }
@@ -102,7 +102,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
                 setLoadingWitDialog(false);
                 // Empty messages produce no toast, and the order stays unconfirmed.
                 if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                    getNavigator().showMessageToastError(massage);
             }
         });
     }

@@ -61,7 +61,7 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageToastError(error);
+                        getNavigator().showMessageToastError(error);
                      }
                 }
             } });

@@ -58,7 +58,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
                     if (msg.contains(App.getInstance().getString(R.string.no_internet)))
                         CartViewModel.this.setInternetConnectionLiveData(true);
                     else
-                        getNavigator().showMassageError(msg);
+                        getNavigator().showMessageError(msg);
                 }
 
 
@@ -82,7 +82,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
             @Override
             public void onError(String msg) {
                 setLoadingWitDialog(false);
-                if(!msg.isEmpty()) getNavigator().showMassageToastError(msg);
+                if(!msg.isEmpty()) getNavigator().showMessageToastError(msg);
 
             }
         });
@@ -101,7 +101,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
             @Override
             public void onError(String msg) {
                 setLoadingWitDialog(false);
-                if(!msg.isEmpty()) getNavigator().showMassageToastError(msg);
+                if(!msg.isEmpty()) getNavigator().showMessageToastError(msg);
 
             }
         });
@@ -122,7 +122,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
             @Override
             public void onError(String msg) {
                 setLoadingWitDialog(false);
-                if(!msg.isEmpty()) getNavigator().showMassageToastError(msg);
+                if(!msg.isEmpty()) getNavigator().showMessageToastError(msg);
 
             }
         });

@@ -79,7 +79,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
                         if (message.contains(App.getInstance().getString(R.string.no_internet))) {
                             setInternetConnectionLiveData(true);
                         } else {
-                            getNavigator().showMassageToastError(message);
+                            getNavigator().showMessageToastError(message);
                         }
                     }
                 }

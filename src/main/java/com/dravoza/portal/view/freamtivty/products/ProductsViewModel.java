@@ -78,7 +78,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
                     if (errorText.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageToastError(errorText);
+                        getNavigator().showMessageToastError(errorText);
                     }
                 }
             }
@@ -125,7 +125,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
                     if (errorText.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);
                     } else {
-                        getNavigator().showMassageToastError(errorText);
+                        getNavigator().showMessageToastError(errorText);
                     }
                 }
             }
@@ -154,7 +154,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
                 setLoadingWitDialog(false);
                 getNavigator().setIsFavorite(obj,false);
                 if (!errorText.isEmpty()) {
-                    getNavigator().showMassageToastError(errorText);
+                    getNavigator().showMessageToastError(errorText);
                 }
 
             }
@@ -187,7 +187,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
                 getNavigator().setIsFavorite(obj,true);
 
                 if (!errorText.isEmpty()) {
-                    getNavigator().showMassageToastError(errorText);
+                    getNavigator().showMessageToastError(errorText);
                 }
 
             }

@@ -58,7 +58,7 @@ public class SubCategoryViewModel extends BaseViewModel<SubCategoryNavigator> {
                 // On error no list is posted. The observer then never fires, so neither tabs nor
                 // products appear.
                 if (!errorText.isEmpty()) {
-                    getNavigator().showMassageToastError(errorText);
+                    getNavigator().showMessageToastError(errorText);
                 }
             }
         });

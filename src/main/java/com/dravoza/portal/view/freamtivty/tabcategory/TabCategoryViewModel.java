@@ -51,7 +51,7 @@ public class TabCategoryViewModel extends BaseViewModel<TabCategoryNavigator> {
                     setLoadingWitDialog(false);
                     // An empty message shows no error.
                     if (!error.isEmpty())
-                        getNavigator().showMassageError(error);
+                        getNavigator().showMessageError(error);
                 }
             });
         }
