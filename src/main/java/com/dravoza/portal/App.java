@@ -52,7 +52,7 @@ public class App extends Application {
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(
                         new CalligraphyConfig.Builder()
-                                .setDefaultFontPath(LocaleHelper.getFount())
+                                .setDefaultFontPath(LocaleHelper.getFont())
                                 .setFontAttrId(R.attr.fontPath)
                                 .build()))
                 .build());

@@ -28,7 +28,7 @@ public class AppTest extends AppTestCase {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertTrue(Fresco.hasBeenInitialized());
         TextView text = Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.codeMobile);
-        assertEquals(LocaleHelper.getFount(), ((ShadowLegacyTypeface) Shadow.extract(text.getTypeface())).getFontDescription().getFamilyName());
+        assertEquals(LocaleHelper.getFont(), ((ShadowLegacyTypeface) Shadow.extract(text.getTypeface())).getFontDescription().getFamilyName());
     }
 
     @Test

@@ -11,7 +11,7 @@ import java.util.Locale;
  */
 public class LocaleHelper {
 
-    public static String getFount() {
+    public static String getFont() {
         return "fonts/avenir_arabic_book.otf";
     }
 
