@@ -857,12 +857,12 @@ public class Api {
     }
 
     /**
-     * emptycart takes no arguments, so the cart it clears is decided outside this class. The
+     * emptyCart takes no arguments, so the cart it clears is decided outside this class. The
      * caller receives only the MessageResponse and has to call getCart to see the new state.
      */
-    public static Subscription emptycart(final MessageResponsesCallback callback) {
+    public static Subscription emptyCart(final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
-        Observable<retrofit2.Response<MessageResponse>> responseObservable = service.emptycart();
+        Observable<retrofit2.Response<MessageResponse>> responseObservable = service.emptyCart();
         return responseObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends Response<MessageResponse>>>() {

@@ -166,7 +166,7 @@ public interface NetworkService {
     Observable<Response<MessageResponse>> deleteCart(@Query("key") String key);
 
     @DELETE("index.php?route=rest/cart/emptycart")
-    Observable<Response<MessageResponse>> emptycart();
+    Observable<Response<MessageResponse>> emptyCart();
 
     /**
      * The address id travels in the query string and the edited fields in the body.

@@ -112,7 +112,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
      */
     public void emptycart(){
         setLoadingWitDialog(true);
-        Api.emptycart(new MessageResponsesCallback (){
+        Api.emptyCart(new MessageResponsesCallback (){
             @Override
             public void onSuccess(MessageResponse response) {
                 setLoadingWitDialog(false);

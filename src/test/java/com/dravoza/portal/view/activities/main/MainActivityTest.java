@@ -78,7 +78,7 @@ public class MainActivityTest extends AppTestCase {
         addToCart("36", "37");
         controller.pause().resume();
         waitFor(() -> badge(main) != null && badge(main).getText().toString().equals("2"));
-        await(r -> Api.emptycart(r));
+        await(r -> Api.emptyCart(r));
         controller.pause().resume();
         waitFor(() -> badge(main) == null);
     }
