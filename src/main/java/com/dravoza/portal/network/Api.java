@@ -519,12 +519,12 @@ public class Api {
     }
 
     /**
-     * getDetailsResponse passes id straight to service.getDetailsResponse, and the result is a
+     * getReturnDetails passes id straight to service.getReturnDetails, and the result is a
      * ReturnDetailsResponse wrapped in BaseResponse. id is not checked for null or emptiness here.
      */
-    public static Subscription getDetailsResponse(String id, final BaseResponsesCallback callback) {
+    public static Subscription getReturnDetails(String id, final BaseResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
-        Observable<retrofit2.Response<BaseResponse<ReturnDetailsResponse>>> responseObservable = service.getDetailsResponse(id);
+        Observable<retrofit2.Response<BaseResponse<ReturnDetailsResponse>>> responseObservable = service.getReturnDetails(id);
         return responseObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends Response<BaseResponse<ReturnDetailsResponse>>>>() {

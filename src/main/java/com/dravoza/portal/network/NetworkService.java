@@ -217,7 +217,7 @@ public interface NetworkService {
      * Same route as getReturnOrders. An id selects one return and changes the response shape.
      */
     @GET("index.php?route=rest/return/returns")
-    Observable<Response<BaseResponse<ReturnDetailsResponse>>> getDetailsResponse(@Query("id") String returnId);
+    Observable<Response<BaseResponse<ReturnDetailsResponse>>> getReturnDetails(@Query("id") String returnId);
 
     @POST("index.php?route=rest/return/returns")
     Observable<Response<MessageResponse>> addReturnRequest(@Body HashMap<String, Object> items);

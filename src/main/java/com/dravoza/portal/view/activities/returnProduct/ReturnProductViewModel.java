@@ -91,7 +91,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
      */
     public void getDetailsResponse(String orderId) {
         setIsLoadingWitWidget2(true);
-        Api.getDetailsResponse(orderId, new BaseResponsesCallback<ReturnDetailsResponse>() {
+        Api.getReturnDetails(orderId, new BaseResponsesCallback<ReturnDetailsResponse>() {
             @Override
             public void onSuccess(BaseResponse<ReturnDetailsResponse> response) {
                 setIsLoadingWitWidget(false);
