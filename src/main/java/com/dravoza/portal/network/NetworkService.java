@@ -50,12 +50,12 @@ public interface NetworkService {
     String domain = "www.store.example";
 
 
-    String Site_ROOT = "https://www.store.example/";
+    String SITE_ROOT = "https://www.store.example/";
     /**
      * Retrofit needs a base URL that ends in "/" to resolve relative paths such as
      * "index.php?route=...".
      */
-    String API_ROOT = Site_ROOT;
+    String API_ROOT = SITE_ROOT;
 
     @GET("index.php?route=feed/rest_api/specials")
     Observable<Response<BaseResponse<ArrayList<Product>>>> getProductsOffer(@QueryMap Map<String, Object> params);
@@ -90,7 +90,7 @@ public interface NetworkService {
      * Same route as getProducts. Passing an "id" yields a single Product instead of a list.
      */
     @GET("index.php?route=feed/rest_api/products")
-    Observable<Response<BaseResponse<Product>>> getProductDetails(@Query("id") String product_id);
+    Observable<Response<BaseResponse<Product>>> getProductDetails(@Query("id") String productId);
 
     @GET("index.php?route=feed/rest_api/productclasses")
     Observable<Response<ProductClassesResponse>> getProductClasses();
@@ -181,7 +181,7 @@ public interface NetworkService {
     Observable<Response<MessageResponse>> applyCoupon(@Body HashMap<String, Object> params);
 
     @GET("index.php?route=feed/rest_api/getGeoZones")
-    Observable<Response<BaseResponse<ArrayList<Zone>>>> getZones(@Query("id") String countryId);
+    Observable<Response<BaseResponse<ArrayList<Zone>>>> getZones(@Query("id") String cityId);
 
     /**
      * Returns the raw ResponseBody unparsed, so callers must read and close it themselves.
