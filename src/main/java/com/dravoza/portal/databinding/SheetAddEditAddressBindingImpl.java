@@ -156,7 +156,7 @@ public class SheetAddEditAddressBindingImpl extends SheetAddEditAddressBinding i
         java.lang.String viewModelItemZone = null;
         java.lang.String viewModelItemAddress1 = null;
         com.dravoza.portal.sheet.address.AddressEditViewModel viewModel = mViewModel;
-        boolean viewModelItemDefaultx = false;
+        boolean viewModelItemDefault = false;
         com.dravoza.portal.models.Address viewModelItemGet = null;
 
         // 0x7 covers all three bits, so any of them refreshes the text fields and the checkbox.
@@ -190,8 +190,8 @@ public class SheetAddEditAddressBindingImpl extends SheetAddEditAddressBinding i
                     viewModelItemZone = viewModelItemGet.getZone();
                     // read viewModel.item.get().getAddress_1()
                     viewModelItemAddress1 = viewModelItemGet.getAddress_1();
-                    // read viewModel.item.get().isDefaultx()
-                    viewModelItemDefaultx = viewModelItemGet.isDefaultx();
+                    // read viewModel.item.get().isDefault()
+                    viewModelItemDefault = viewModelItemGet.isDefault();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -200,7 +200,7 @@ public class SheetAddEditAddressBindingImpl extends SheetAddEditAddressBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editLandmark, viewModelItemAddress1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editName, viewModelItemFirstname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editRegion, viewModelItemCity);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.isSelect, viewModelItemDefaultx);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.isSelect, viewModelItemDefault);
         }
         // Validators and the click listener are installed only on a full rebind, not on every item
         // change.

@@ -18,7 +18,7 @@ public class Address implements Serializable {
     private String city;
     private String address_1;
     @SerializedName("default")
-    private boolean defaultx;
+    private boolean isDefault;
 
     public String getAddress_id() {
         return address_id;
@@ -56,11 +56,11 @@ public class Address implements Serializable {
         return address_1;
     }
 
-    public boolean isDefaultx() {
-        return defaultx;
+    public boolean isDefault() {
+        return isDefault;
     }
 
-    public void setDefaultx(boolean defaultx) {
-        this.defaultx = defaultx;
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
     }
 }

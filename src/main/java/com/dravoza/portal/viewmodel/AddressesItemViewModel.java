@@ -28,7 +28,7 @@ public class AddressesItemViewModel extends BaseViewModel {
         name = new ObservableField<>(perInfo.getFirstname());
         // This replaces the field's false initializer, so bindings show the address's own default
         // flag.
-        isDefaultx = new ObservableBoolean(perInfo.isDefaultx());
+        isDefaultx = new ObservableBoolean(perInfo.isDefault());
 
     }
 

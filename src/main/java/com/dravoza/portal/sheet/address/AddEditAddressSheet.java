@@ -101,7 +101,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
                 binding.editLandmark.setText(address.getAddress_1());
 
-                binding.isSelect.setChecked(address.isDefaultx());
+                binding.isSelect.setChecked(address.isDefault());
 
                 // regine is matched by exact name against the zones that arrive, which is how the
                 // region field gets preselected.

@@ -114,7 +114,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
             addEditAddressSheet.setOnSelected(item -> {
                 // Marking the new address as default makes the observer below select it and set
                 // address_id.
-                item.setDefaultx(true);
+                item.setDefault(true);
                 viewModel.listAddressLiveData.getValue().add(item);
                 // Reposts the same list instance so the observer rebuilds the dropdown with the
                 // added address.
@@ -139,7 +139,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
             ArrayList<ItemSelect> options = new ArrayList<>();
             for (Address address : addresses) {
                 options.add(new ItemSelect(address.getAddress_id(), address.getFirstname()));
-                if (address.isDefaultx()) {
+                if (address.isDefault()) {
                     binding.editAddress.setText(address.getFirstname(), false);
                     address_id = address.getAddress_id();
                 }
