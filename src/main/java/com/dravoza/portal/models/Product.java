@@ -18,7 +18,7 @@ public class Product implements Serializable {
     private String special_percent;
     private boolean is_favorite;
     private ArrayList<Option> options = new ArrayList<>();
-    private Giftwarpping giftwarpping;
+    private GiftWrapping giftwarpping;
     private String whatsapp_link;
 
     public String getProduct_id() {
@@ -69,7 +69,7 @@ public class Product implements Serializable {
         return options;
     }
 
-    public Giftwarpping getGiftwarpping() {
+    public GiftWrapping getGiftWrapping() {
         return giftwarpping;
     }
 
@@ -77,7 +77,7 @@ public class Product implements Serializable {
         return whatsapp_link;
     }
 
-    public static class Giftwarpping implements Serializable {
+    public static class GiftWrapping implements Serializable {
 
         /**
          * "1" when gift wrapping is offered for the product.
@@ -86,7 +86,7 @@ public class Product implements Serializable {
         private String amount;
         private ArrayList<Paper> paper = new ArrayList<>();
 
-        public String getGiftwarpping() {
+        public String getGiftWrapping() {
             return giftwarpping;
         }
 

@@ -256,11 +256,11 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
         // Gift wrapping is offered only when the flag string equals "1"; otherwise the checkbox
         // keeps its layout visibility.
-        if (product.getGiftwarpping() != null) {
-            if (product.getGiftwarpping().getGiftwarpping().equals("1")) {
+        if (product.getGiftWrapping() != null) {
+            if (product.getGiftWrapping().getGiftWrapping().equals("1")) {
                 binding.isGiftwarpping.setVisibility(View.VISIBLE);
-                binding.isGiftwarpping.setText(getString(R.string.warping_product_price) + " " + product.getGiftwarpping().getAmount());
-                ArrayList<Paper> paper = product.getGiftwarpping().getPaper();
+                binding.isGiftwarpping.setText(getString(R.string.warping_product_price) + " " + product.getGiftWrapping().getAmount());
+                ArrayList<Paper> paper = product.getGiftWrapping().getPaper();
                 ArrayList<ItemSelect> list = new ArrayList<>();
                 for (Paper models : paper) {
                     list.add(new ItemSelect(models.getImage(), models.getName()));
