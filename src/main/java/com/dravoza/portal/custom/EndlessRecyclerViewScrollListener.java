@@ -13,7 +13,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     private final LinearLayoutManager layoutManager;
     private int currentPage = 1;
     private int previousTotalItemCount = 0;
-    private boolean last_request_succeed = false;
+    private boolean lastRequestSucceeded = false;
 
     public EndlessRecyclerViewScrollListener(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
@@ -22,9 +22,9 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         int totalItemCount = layoutManager.getItemCount();
-        if (last_request_succeed && totalItemCount > previousTotalItemCount
+        if (lastRequestSucceeded && totalItemCount > previousTotalItemCount
                 && layoutManager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD >= totalItemCount) {
-            last_request_succeed = false;
+            lastRequestSucceeded = false;
             previousTotalItemCount = totalItemCount;
             currentPage++;
             onLoadMore(currentPage, totalItemCount, view);
@@ -36,8 +36,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         onScrollChanged(recyclerView, newState);
     }
 
-    public void setLast_request_succeed(boolean last_request_succeed) {
-        this.last_request_succeed = last_request_succeed;
+    public void setLastRequestSucceeded(boolean lastRequestSucceeded) {
+        this.lastRequestSucceeded = lastRequestSucceeded;
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     public void resetState() {
         currentPage = 1;
         previousTotalItemCount = 0;
-        last_request_succeed = false;
+        lastRequestSucceeded = false;
     }
 
     public abstract void onLoadMore(int page, int totalItemsCount, RecyclerView view);

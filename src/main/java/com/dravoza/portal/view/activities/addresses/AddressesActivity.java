@@ -178,7 +178,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         viewModel.listAddressLiveData.observe(this, new Observer<ArrayList<Address>>() {
             @Override
             public void onChanged(ArrayList<Address> items) {
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(items);
 
                 // list is the adapter's backing list, so this reads the count after the new items

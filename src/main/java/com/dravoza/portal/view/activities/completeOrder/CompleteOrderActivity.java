@@ -177,7 +177,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         viewModel.listAddressLiveData.observe(this, new Observer<ArrayList<Address>>() {
             @Override
             public void onChanged(ArrayList<Address> items) {
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(items);
 
                 // Checked on the shared list after the new items are added. Zero rows means empty.

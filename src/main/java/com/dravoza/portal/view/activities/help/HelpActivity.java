@@ -124,7 +124,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
             @Override
             public void onChanged(ArrayList<Help> list) {
                 {
-                    addOnScrollListener.setLast_request_succeed(true);
+                    addOnScrollListener.setLastRequestSucceeded(true);
                     adapter.addItems(list);
                     viewModel.setIsEmptyListLiveData(HelpActivity.this.list.size() < 1);
                 }

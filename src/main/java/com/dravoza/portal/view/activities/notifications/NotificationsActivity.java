@@ -132,7 +132,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
             @Override
             public void onChanged(ArrayList<Notification> arrayList) {
                 // Set only when data arrives. The view model's error path never posts here.
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(arrayList);
                 // This reads list, not arrayList. The check is right only while the adapter
                 // appends into this same list object.

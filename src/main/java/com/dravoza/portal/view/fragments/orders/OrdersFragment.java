@@ -162,7 +162,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Order>>() {
             @Override
             public void onChanged(ArrayList<Order> orders) {
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapterProducts.addItems(orders);
                 // Emptiness is judged on list only after addItems has run.
                 viewModel.setIsEmptyListLiveData(list.size() < 1);

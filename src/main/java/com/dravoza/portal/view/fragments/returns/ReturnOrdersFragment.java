@@ -157,7 +157,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Return>>() {
             @Override
             public void onChanged(ArrayList<Return> p) {
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(p);
                 // Emptiness is judged on list only after addItems has run.
                 viewModel.setIsEmptyListLiveData(list.size() < 1);

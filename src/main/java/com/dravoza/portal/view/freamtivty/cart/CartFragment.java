@@ -209,7 +209,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 // checkout.
                 isUpdate = false;
                 binding.go.setText(getString(R.string.complete_order));
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 // Clearing first keeps a reload from appending duplicates to the existing rows.
                 restList();
                 adapter.addItems(cartResponse.getProducts());

@@ -160,7 +160,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
             @Override
             public void onChanged(ArrayList<Category> testModels) {
                 Log.d("cccccccxxxc", "cccccccxxxc" + new Gson().toJson(testModels));
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(testModels);
                 // The empty state is derived from list after appending. For example, an empty
                 // first page leaves size 0 and shows it.

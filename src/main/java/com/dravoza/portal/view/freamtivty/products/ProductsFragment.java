@@ -170,7 +170,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
             public void onChanged(ArrayList<Product> testModels) {
                 // A success lets the scroll listener request the next page. Items are appended and
                 // the empty state is taken from products.
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapterProducts.addItems(testModels);
                 viewModel.setIsEmptyListLiveData(products.size() < 1);
             }

@@ -181,7 +181,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
             public void onChanged(ArrayList<Product> productArrayList) {
 
                 // Marks the request as finished, so the scroll listener may ask for the next page.
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
 
                 adapterProducts.addItems(productArrayList);
                 // The empty state is judged from products after the new items are added.
