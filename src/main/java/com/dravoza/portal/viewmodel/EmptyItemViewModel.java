@@ -21,7 +21,7 @@ public class EmptyItemViewModel extends BaseViewModel {
      */
     @Override
     public void onRetryClick() {
-        Log.d("onRetryClick", "Retry Click");
+        Log.d("EmptyItemViewModel", "Retry clicked");
         mListener.onRetryClick();
     }
 
