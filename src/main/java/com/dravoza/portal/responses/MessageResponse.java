@@ -38,11 +38,11 @@ public class MessageResponse {
      * reply without an error field, returns the success message instead.
      */
     public String getErrorMsg() {
-        String h = "";
+        String joined = "";
         for (String s : error) {
-            h += s + " ";
+            joined += s + " ";
         }
-        return error.size() == 0 ? message : h.trim();
+        return error.size() == 0 ? message : joined.trim();
     }
 
     public void setError(ArrayList<String> error) {
