@@ -12,7 +12,7 @@ import com.dravoza.portal.dialogs.ProgressDialog;
  */
 public class BaseViewModel<N> extends ViewModel {
 
-    public ObservableBoolean isLoadingWitWidget = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget = new ObservableBoolean();
     public ObservableBoolean isEmptyListLiveData = new ObservableBoolean();
     public ObservableBoolean isInternetConnectionLiveData = new ObservableBoolean();
 
@@ -29,7 +29,7 @@ public class BaseViewModel<N> extends ViewModel {
     /**
      * Shows or hides the shared ProgressDialog over the activity last registered in App.
      */
-    public void setLoadingWitDialog(boolean show) {
+    public void setLoadingWithDialog(boolean show) {
         if (show) {
             ProgressDialog.show(App.getInstanceMain());
         } else {
@@ -37,12 +37,12 @@ public class BaseViewModel<N> extends ViewModel {
         }
     }
 
-    public ObservableBoolean getIsLoadingWitWidget() {
-        return isLoadingWitWidget;
+    public ObservableBoolean getIsLoadingWithWidget() {
+        return isLoadingWithWidget;
     }
 
-    public void setIsLoadingWitWidget(boolean show) {
-        isLoadingWitWidget.set(show);
+    public void setIsLoadingWithWidget(boolean show) {
+        isLoadingWithWidget.set(show);
     }
 
     public void setIsEmptyListLiveData(boolean show) {

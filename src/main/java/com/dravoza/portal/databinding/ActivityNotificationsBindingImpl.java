@@ -115,7 +115,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
             case 0 :
                 return onChangeIsEmpty((com.dravoza.portal.databinding.ItemEmptyViewBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoadingWitWidget((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsLoadingWithWidget((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingWitWidget(androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget, int fieldId) {
+    private boolean onChangeViewModelIsLoadingWithWidget(androidx.databinding.ObservableBoolean ViewModelIsLoadingWithWidget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,22 +145,22 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelIsLoadingWitWidgetGet = false;
+        boolean viewModelIsLoadingWithWidgetGet = false;
         com.dravoza.portal.view.activities.notifications.NotificationsViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget = null;
+        androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isLoadingWitWidget
-                    viewModelIsLoadingWitWidget = viewModel.getIsLoadingWitWidget();
+                    // read viewModel.isLoadingWithWidget
+                    viewModelIsLoadingWithWidget = viewModel.getIsLoadingWithWidget();
                 }
-                updateRegistration(1, viewModelIsLoadingWitWidget);
+                updateRegistration(1, viewModelIsLoadingWithWidget);
 
 
-                if (viewModelIsLoadingWitWidget != null) {
-                    // read viewModel.isLoadingWitWidget.get()
-                    viewModelIsLoadingWitWidgetGet = viewModelIsLoadingWitWidget.get();
+                if (viewModelIsLoadingWithWidget != null) {
+                    // read viewModel.isLoadingWithWidget.get()
+                    viewModelIsLoadingWithWidgetGet = viewModelIsLoadingWithWidget.get();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -169,7 +169,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.dravoza.portal.utils.BindingUtils.setVisibility(this.mboundView2, viewModelIsLoadingWitWidgetGet);
+            com.dravoza.portal.utils.BindingUtils.setVisibility(this.mboundView2, viewModelIsLoadingWithWidgetGet);
         }
         executeBindingsOn(isEmpty);
     }
@@ -177,7 +177,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): isEmpty
-        flag 1 (0x2L): viewModel.isLoadingWitWidget
+        flag 1 (0x2L): viewModel.isLoadingWithWidget
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

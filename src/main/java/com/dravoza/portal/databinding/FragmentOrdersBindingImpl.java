@@ -52,7 +52,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
 
   private FragmentOrdersBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Two local fields are observed: 0 is the isEmpty binding, 1 is viewModel.isLoadingWitWidget.
+    // Two local fields are observed: 0 is the isEmpty binding, 1 is viewModel.isLoadingWithWidget.
     super(bindingComponent, root, 2
         , (android.widget.RelativeLayout) bindings[0]
         , (com.dravoza.portal.databinding.ItemEmptyViewBinding) bindings[5]
@@ -136,7 +136,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
         return onChangeIsEmpty((ItemEmptyViewBinding) object, fieldId);
       case 1 :
         // Local field 1 is the loading flag observed through updateRegistration.
-        return onChangeViewModelIsLoadingWitWidget((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelIsLoadingWithWidget((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
@@ -151,8 +151,8 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsLoadingWitWidget(
-      androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget, int fieldId) {
+  private boolean onChangeViewModelIsLoadingWithWidget(
+      androidx.databinding.ObservableBoolean ViewModelIsLoadingWithWidget, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -172,29 +172,29 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    // viewModel.isLoadingWitWidget.get()
-    boolean viewModelIsLoadingWitWidgetGet = false;
+    // viewModel.isLoadingWithWidget.get()
+    boolean viewModelIsLoadingWithWidgetGet = false;
     // viewModel
     com.dravoza.portal.view.fragments.orders.OrdersViewModel viewModel = mViewModel;
-    // viewModel.isLoadingWitWidget
-    androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget = null;
+    // viewModel.isLoadingWithWidget
+    androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget = null;
 
-    // 0xe is isLoadingWitWidget (0x2), viewModel (0x4) and invalidateAll (0x8). A change that is
+    // 0xe is isLoadingWithWidget (0x2), viewModel (0x4) and invalidateAll (0x8). A change that is
     // only isEmpty (0x1) skips the read.
     if ((dirtyFlags & 0xeL) != 0) {
 
       if (viewModel != null) {
-        viewModelIsLoadingWitWidget = viewModel.getIsLoadingWitWidget();
+        viewModelIsLoadingWithWidget = viewModel.getIsLoadingWithWidget();
       }
       // Points field 1 at the current view model's observable, so a later change to it sets flag
       // 0x2.
-      updateRegistration(1, viewModelIsLoadingWitWidget);
+      updateRegistration(1, viewModelIsLoadingWithWidget);
 
       // With a null view model or observable the value stays false, and false is what reaches the
       // progress bar.
-      if (viewModelIsLoadingWitWidget != null) {
-        // read viewModel.isLoadingWitWidget.get()
-        viewModelIsLoadingWitWidgetGet = viewModelIsLoadingWitWidget.get();
+      if (viewModelIsLoadingWithWidget != null) {
+        // read viewModel.isLoadingWithWidget.get()
+        viewModelIsLoadingWithWidgetGet = viewModelIsLoadingWithWidget.get();
       }
     }
     // 0xc is viewModel (0x4) plus invalidateAll (0x8).
@@ -204,7 +204,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      BindingUtils.setVisibility(this.progressBar, viewModelIsLoadingWitWidgetGet);
+      BindingUtils.setVisibility(this.progressBar, viewModelIsLoadingWithWidgetGet);
     }
     executeBindingsOn(isEmpty);
   }
@@ -212,7 +212,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): isEmpty
-      flag 1 (0x2L): viewModel.isLoadingWitWidget
+      flag 1 (0x2L): viewModel.isLoadingWithWidget
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): invalidateAll
     flag mapping end*/

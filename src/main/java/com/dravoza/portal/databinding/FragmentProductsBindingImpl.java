@@ -50,7 +50,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
 
   private FragmentProductsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Three local fields are observed: 0 is isEmpty, 1 is isLoadingWitWidget, 2 is
+    // Three local fields are observed: 0 is isEmpty, 1 is isLoadingWithWidget, 2 is
     // isLoadingWitWidget2.
     super(bindingComponent, root, 3
         , (android.widget.RelativeLayout) bindings[0]
@@ -131,7 +131,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
       case 0 :
         return onChangeIsEmpty((ItemEmptyViewBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelIsLoadingWitWidget((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelIsLoadingWithWidget((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2 :
         return onChangeViewModelIsLoadingWitWidget2((androidx.databinding.ObservableBoolean) object, fieldId);
     }
@@ -148,8 +148,8 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsLoadingWitWidget(
-      androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget, int fieldId) {
+  private boolean onChangeViewModelIsLoadingWithWidget(
+      androidx.databinding.ObservableBoolean ViewModelIsLoadingWithWidget, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -181,29 +181,29 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     }
     // viewModel.isLoadingWitWidget2.get()
     boolean viewModelIsLoadingWitWidget2Get = false;
-    // viewModel.isLoadingWitWidget.get()
-    boolean viewModelIsLoadingWitWidgetGet = false;
+    // viewModel.isLoadingWithWidget.get()
+    boolean viewModelIsLoadingWithWidgetGet = false;
     // viewModel
     com.dravoza.portal.view.freamtivty.products.ProductsViewModel viewModel = mViewModel;
-    // viewModel.isLoadingWitWidget
-    androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget = null;
+    // viewModel.isLoadingWithWidget
+    androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget = null;
     // viewModel.isLoadingWitWidget2
     androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget2 = null;
 
     // 0x1e covers flags 1–4. A pass triggered only by isEmpty (0x1) reads neither observable.
     if ((dirtyFlags & 0x1eL) != 0) {
 
-      // 0x1a is isLoadingWitWidget (0x2), viewModel (0x8) and invalidateAll (0x10).
+      // 0x1a is isLoadingWithWidget (0x2), viewModel (0x8) and invalidateAll (0x10).
       if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
-          viewModelIsLoadingWitWidget = viewModel.getIsLoadingWitWidget();
+          viewModelIsLoadingWithWidget = viewModel.getIsLoadingWithWidget();
         }
         // Points field 1 at the current observable. A null view model leaves the value false.
-        updateRegistration(1, viewModelIsLoadingWitWidget);
+        updateRegistration(1, viewModelIsLoadingWithWidget);
 
-        if (viewModelIsLoadingWitWidget != null) {
-          // read viewModel.isLoadingWitWidget.get()
-          viewModelIsLoadingWitWidgetGet = viewModelIsLoadingWitWidget.get();
+        if (viewModelIsLoadingWithWidget != null) {
+          // read viewModel.isLoadingWithWidget.get()
+          viewModelIsLoadingWithWidgetGet = viewModelIsLoadingWithWidget.get();
         }
       }
 
@@ -235,7 +235,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      BindingUtils.setVisibility(this.progressBar, viewModelIsLoadingWitWidgetGet);
+      BindingUtils.setVisibility(this.progressBar, viewModelIsLoadingWithWidgetGet);
     }
     executeBindingsOn(isEmpty);
   }
@@ -243,7 +243,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): isEmpty
-      flag 1 (0x2L): viewModel.isLoadingWitWidget
+      flag 1 (0x2L): viewModel.isLoadingWithWidget
       flag 2 (0x4L): viewModel.isLoadingWitWidget2
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): invalidateAll

@@ -44,7 +44,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
     }
     private FragmentReturnOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields. 0 observes the included isEmpty binding and 1 observes
-        // viewModel.isLoadingWitWidget, and these ids must match onFieldChange.
+        // viewModel.isLoadingWithWidget, and these ids must match onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.RelativeLayout) bindings[0]
             , (com.dravoza.portal.databinding.ItemEmptyViewBinding) bindings[5]
@@ -132,7 +132,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
             case 0 :
                 return onChangeIsEmpty((com.dravoza.portal.databinding.ItemEmptyViewBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoadingWitWidget((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsLoadingWithWidget((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingWitWidget(androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget, int fieldId) {
+    private boolean onChangeViewModelIsLoadingWithWidget(androidx.databinding.ObservableBoolean ViewModelIsLoadingWithWidget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,9 +166,9 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelIsLoadingWitWidgetGet = false;
+        boolean viewModelIsLoadingWithWidgetGet = false;
         com.dravoza.portal.view.fragments.returns.ReturnOrdersViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget = null;
+        androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget = null;
 
         // 0xe covers flags 1, 2 and 3: the loading flag changed, the model changed, or everything
         // was invalidated.
@@ -180,19 +180,19 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
                     viewModel = mViewModel;
             }
             if (viewModel != null) {
-                // read viewModel.isLoadingWitWidget
-                viewModelIsLoadingWitWidget = viewModel.getIsLoadingWitWidget();
+                // read viewModel.isLoadingWithWidget
+                viewModelIsLoadingWithWidget = viewModel.getIsLoadingWithWidget();
             }
             // This runs even with a null observable, which removes the listener from the previous
             // one, so replacing the model stops updates from the old model.
-            updateRegistration(1, viewModelIsLoadingWitWidget);
+            updateRegistration(1, viewModelIsLoadingWithWidget);
 
 
             // If the model or its observable is null, the value stays false and the progress bar
             // is bound from false.
-            if (viewModelIsLoadingWitWidget != null) {
-                // read viewModel.isLoadingWitWidget.get()
-                viewModelIsLoadingWitWidgetGet = viewModelIsLoadingWitWidget.get();
+            if (viewModelIsLoadingWithWidget != null) {
+                // read viewModel.isLoadingWithWidget.get()
+                viewModelIsLoadingWithWidgetGet = viewModelIsLoadingWithWidget.get();
             }
         }
         // The empty view is handed the model only on a model change or a full invalidate, not on
@@ -203,7 +203,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.dravoza.portal.utils.BindingUtils.setVisibility(this.progressBar, viewModelIsLoadingWitWidgetGet);
+            com.dravoza.portal.utils.BindingUtils.setVisibility(this.progressBar, viewModelIsLoadingWithWidgetGet);
         }
         // The include is rebound last, after its variable has been set above.
         executeBindingsOn(isEmpty);
@@ -212,7 +212,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): isEmpty
-        flag 1 (0x2L): viewModel.isLoadingWitWidget
+        flag 1 (0x2L): viewModel.isLoadingWithWidget
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -39,18 +39,18 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
      * On success this reports "" to the navigator, so no new address id is handed back.
      */
     public void editAddress(String id,HashMap<String,Object> map){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.editAddress(id,map, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().showMessageToastSuccess(App.getInstance().getResources().getString(R.string.edit_address_message));
                 getNavigator().onSuccess("");
             }
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // An empty error message still hides the loader, but no toast is shown.
                 if (!error.isEmpty())
                     getNavigator().showMessageToastError(error);
@@ -59,11 +59,11 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
     }
 
     public void addAddress(HashMap<String,Object> map){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.addAddress(map, new BaseResponsesCallback<AddAddressResponse>() {
             @Override
             public void onSuccess(BaseResponse<AddAddressResponse> response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().showMessageToastSuccess(App.getInstance().getResources().getString(R.string.add_address_message));
                 // Hands back the id the server assigned to the new address.
                 getNavigator().onSuccess(response.getData().getAddress_id());
@@ -71,7 +71,7 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!error.isEmpty())
                     getNavigator().showMessageToastError(error);
             }
@@ -84,17 +84,17 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
 
 
     public void getCountries(){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.getCountries(new BaseResponsesCallback<ArrayList<Country>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Country>> response) {
                 countriesLiveData.setValue(response.getData());
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
             }
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!error.isEmpty())
                     getNavigator().showMessageToastError(error);
             }
@@ -102,19 +102,19 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
     }
 
     public void getCities(String id){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.getCities(id,new BaseResponsesCallback<CityResponse>() {
             @Override
             public void onSuccess(BaseResponse<CityResponse> response) {
                 // setValue must run on the main thread, so this relies on the Api delivering its
                 // callbacks there.
                 citiesLiveData.setValue(response.getData().getCities());
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
             }
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!error.isEmpty())
                     getNavigator().showMessageToastError(error);
             }
@@ -125,17 +125,17 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
      * Each call replaces the whole zone list, and observers rebuild their adapters from it.
      */
     public void getZones(String id){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.getZones(id,new BaseResponsesCallback<ArrayList<Zone>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Zone>> response) {
                 zonesLiveData.setValue(response.getData());
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
             }
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!error.isEmpty())
                     getNavigator().showMessageToastError(error);
             }

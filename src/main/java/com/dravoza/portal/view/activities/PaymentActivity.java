@@ -63,13 +63,13 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
 
     public void getData() {
-        viewModel.setLoadingWitDialog(true);
+        viewModel.setLoadingWithDialog(true);
 
         Api.pay(new StringResponsesCallback() {
             @Override
             public void onSuccess( String response) {
 
-                viewModel.setLoadingWitDialog(false);
+                viewModel.setLoadingWithDialog(false);
                 Log.d("onSuccess pay",response);
                 binding.webView.setWebViewClient(new HelloWebViewClient());
                 binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -107,7 +107,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
             @Override
             public void onError( String error) {
-                viewModel.setLoadingWitDialog(false);
+                viewModel.setLoadingWithDialog(false);
              if (!error.isEmpty())
                         showMessageToastError(error);
             }
@@ -117,12 +117,12 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
 
     public void putConfirm() {
-        viewModel.setLoadingWitDialog(true);
+        viewModel.setLoadingWithDialog(true);
 
         Api.putConfirm(new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse message) {
-                viewModel.setLoadingWitDialog(false);
+                viewModel.setLoadingWithDialog(false);
 
 
                 new MessageDialog(PaymentActivity.this)
@@ -145,7 +145,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
             @Override
             public void onError(String error) {
-                viewModel.setLoadingWitDialog(false);
+                viewModel.setLoadingWithDialog(false);
 
                 if (!error.isEmpty())
                         showMessageToastError(error);
@@ -172,7 +172,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
             else if (url.contains("checkout/cart")) {
                 showMessageToastError(getString(R.string.faild_pay));
             } else {
-                viewModel.setLoadingWitDialog(true);
+                viewModel.setLoadingWithDialog(true);
             }
 
 
@@ -181,7 +181,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            viewModel.setLoadingWitDialog(false);
+            viewModel.setLoadingWithDialog(false);
         }
     }
 

@@ -27,7 +27,7 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
         Api.getAddresses(new BaseResponsesCallback<AddressesResponse>() {
             @Override
             public void onSuccess(BaseResponse<AddressesResponse> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -38,7 +38,7 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
 
             @Override
             public void onError(String message) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An empty message shows nothing. A message containing the no_internet text sets
@@ -66,19 +66,19 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
 
         Address address = (Address) data;
 
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         // The loading dialog stays up until one of the two callbacks runs.
         Api.deleteAddress(address.getAddress_id(), new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().onRemove(position, data);
 
             }
 
             @Override
             public void onError(String message) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!message.isEmpty()) {
                     getNavigator().showMessageToastError(message);
                 }

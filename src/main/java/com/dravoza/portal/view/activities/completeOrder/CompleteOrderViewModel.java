@@ -34,7 +34,7 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
         Api.getAddresses(new BaseResponsesCallback<AddressesResponse>() {
             @Override
             public void onSuccess(BaseResponse<AddressesResponse> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -44,7 +44,7 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
 
             @Override
             public void onError(String message) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An empty message shows nothing. A message containing the no_internet text
@@ -74,18 +74,18 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
 
         // The loading dialog stays up until either callback runs. On error the list is left
         // untouched.
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.deleteAddress(address.getAddress_id(),new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().onRemove(position,data);
 
             }
 
             @Override
             public void onError(String message) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!message.isEmpty()) {
                     getNavigator().showMessageToastError(message);
                 }

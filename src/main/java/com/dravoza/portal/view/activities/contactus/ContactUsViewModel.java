@@ -13,17 +13,17 @@ import java.util.HashMap;
  */
 public class ContactUsViewModel extends BaseViewModel<ContactusNavigator> {
     public void addContactUs(HashMap<String, Object> keys) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.addContactUs(keys, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().onSuccess();
             }
 
             @Override
             public void onError(String errorMassage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // An empty error text closes the dialog without showing a toast.
                 if (!errorMassage.isEmpty()) {
                     getNavigator().showMessageToastError(errorMassage);

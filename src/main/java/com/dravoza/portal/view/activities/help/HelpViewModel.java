@@ -23,7 +23,7 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
         Api.getHelps(new BaseResponsesCallback<ArrayList<Help>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Help>> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -34,7 +34,7 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
 
             @Override
             public void onError(String errorMassage) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An error containing the no_internet text sets the connection flag instead of
@@ -53,19 +53,19 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
     public void getHelpDetails(String helpId) {
         // Details block the screen with a dialog, while the list relies on the refresh widget and
         // the shimmer.
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         Api.getHelpDetails(helpId, new BaseResponsesCallback<Help>() {
             @Override
             public void onSuccess(BaseResponse<Help> response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // Only success emits a value, so observers are never given anything on error.
                 helpLiveData.setValue(response.getData());
             }
 
             @Override
             public void onError(String errorMassage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!errorMassage.isEmpty()) {
                     getNavigator().showMessageToastError(errorMassage);
                 }

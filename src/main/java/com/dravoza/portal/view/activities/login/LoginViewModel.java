@@ -29,11 +29,11 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
      * before any navigator call.
      */
     public void login(String text){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.login(text, isMobile.get(), new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // An empty message skips the toast, but verification still opens.
                 if(!response.getMessage().isEmpty())
                     getNavigator().showMessageToastSuccess(response.getMessage());
@@ -42,7 +42,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if(!error.isEmpty())
                     getNavigator().showMessageError(error);
             }

@@ -20,13 +20,13 @@ public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator
 
     /**
      * Mutates the caller's map by adding "limit" 16. "page" must be present and an Integer, or the
-     * int cast throws. Pages above 1 use the isLoadingWitWidget indicator; page 1 uses
+     * int cast throws. Pages above 1 use the isLoadingWithWidget indicator; page 1 uses
      * isLoadingWitWidget2.
      */
     public void getData(Map<String, Object> map) {
         map.put("limit", 16);
         if ((int) map.get("page") > 1) {
-            setIsLoadingWitWidget(true);
+            setIsLoadingWithWidget(true);
         } else {
             setIsLoadingWitWidget2(true);
         }
@@ -36,8 +36,8 @@ public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator
                 // Success clears every loading indicator and the no-internet flag before the data
                 // is posted.
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
-                setLoadingWitDialog(false);
+                setIsLoadingWithWidget(false);
+                setLoadingWithDialog(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -51,9 +51,9 @@ public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator
                 // An empty error string shows nothing. No-internet is detected by a substring
                 // match against the localized R.string.no_internet text. Any other message appears
                 // as a toast.
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 if (!error.isEmpty()) {
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
                         setInternetConnectionLiveData(true);

@@ -31,7 +31,7 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
             @Override
             public void onSuccess(BaseResponse<OrderDetails> response) {
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -45,7 +45,7 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
                 // No-internet is recognized by a substring match on the localized text. Other
                 // non-empty errors use showMessageError, not a toast. Empty errors show nothing.
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 if (!error.isEmpty()) {
@@ -63,16 +63,16 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
      * errors appear as a toast.
      */
     public void getHelpDetails(String id) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.getHelpDetails(id, new BaseResponsesCallback<Help>() {
             @Override
             public void onSuccess(BaseResponse<Help> response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
             }
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!error.isEmpty()) {
                     getNavigator().showMessageToastError(error);
                 }

@@ -35,20 +35,20 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
     public ObservableField<Product> product = new ObservableField<>();
 
     public void getProduct(String product_id) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         // The loading dialog is closed on both success and error. An empty error message shows no
         // toast.
         Api.getProductDetails(product_id, new BaseResponsesCallback<Product>() {
             @Override
             public void onSuccess(BaseResponse<Product> response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 productLiveData.setValue(response.getData());
 
             }
 
             @Override
             public void onError(String errorMessage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!errorMessage.isEmpty()) {
                     getNavigator().showMessageToastError(errorMessage);
                 }
@@ -65,14 +65,14 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
         Api.getProductsRelated(product_id, new BaseResponsesCallback<ArrayList<Product>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Product>> response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 related.setValue(response.getData());
 
             }
 
             @Override
             public void onError(String errorMessage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!errorMessage.isEmpty()) {
                     getNavigator().showMessageToastError(errorMessage);
                 }
@@ -89,20 +89,20 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
     }
 
     public void productAddToFavorite(final Object mItem, String product_id) {
-        setLoadingWitDialog(true);
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
+        setLoadingWithDialog(true);
         // Success reports true and failure reports false to setIsFavorite, which reverts the
         // toggle on false. mItem is passed back unchanged.
         MessageResponsesCallback callback = new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(mItem, true);
             }
 
             @Override
             public void onError(String errorMessage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(mItem, false);
                 if (!errorMessage.isEmpty()) {
                     getNavigator().showMessageToastError(errorMessage);
@@ -115,20 +115,20 @@ public class ProductDetailsViewModel extends BaseViewModel<ProductDetailsNavigat
     }
 
     public void addToCart(HashMap<String,Object>map, final boolean goto_cart) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         // On success, the toast is shown first, then onAddedToCartSuccess is called with the
         // caller's goto_cart.
         Api.addToCart(map, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().showMessageToastSuccess(App.getInstance().getResources().getString(R.string.add_cart_message));
                 getNavigator().onAddedToCartSuccess(goto_cart);
             }
 
             @Override
             public void onError(String errorMessage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!errorMessage.isEmpty()) {
                     getNavigator().showMessageToastError(errorMessage);
                 }

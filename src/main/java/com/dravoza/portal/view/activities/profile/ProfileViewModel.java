@@ -20,7 +20,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
      * stays open into the follow-up fetch.
      */
     public void editAccount(HashMap<String, Object> infoMap) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.editAccount(infoMap, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
@@ -34,7 +34,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
 
             @Override
             public void onError(String err) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // An empty error only closes the dialog, with no toast.
                 if (!err.isEmpty()) {
                     getNavigator().showMessageToastError(err);
@@ -50,7 +50,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
      * shows only when the message is not empty.
      */
     public void getAccountInfo() {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.getAccountInfo(new BaseResponsesCallback<User>() {
             @Override
             public void onSuccess(BaseResponse<User> response) {
@@ -58,13 +58,13 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
                 if (!response.getMessage().isEmpty())
                     getNavigator().showMessageToastSuccess(response.getMessage());
                 getNavigator().onSuccess();
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
             }
 
             @Override
             public void onError(String err) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!err.isEmpty()) {
                     getNavigator().showMessageToastError(err);
 
@@ -80,7 +80,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
      * instead of the screen leaving.
      */
     public void getAccountInfox() {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.getAccountInfo(new BaseResponsesCallback<User>() {
             @Override
             public void onSuccess(BaseResponse<User> response) {
@@ -88,14 +88,14 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
                 if (!response.getMessage().isEmpty())
                     getNavigator().showMessageToastSuccess(response.getMessage());
                 getNavigator().onGetData();
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
 
             }
 
             @Override
             public void onError(String err) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!err.isEmpty()) {
                     getNavigator().showMessageToastError(err);
 

@@ -55,7 +55,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
         Api.getOrderDetails(orderId, new BaseResponsesCallback<OrderDetails>() {
             @Override
             public void onSuccess(BaseResponse<OrderDetails> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -67,7 +67,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
 
             @Override
             public void onError(String err) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 if (!err.isEmpty()) {
@@ -94,7 +94,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
         Api.getReturnDetails(orderId, new BaseResponsesCallback<ReturnDetailsResponse>() {
             @Override
             public void onSuccess(BaseResponse<ReturnDetailsResponse> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -104,7 +104,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
 
             @Override
             public void onError(String err) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 if (!err.isEmpty()) {
@@ -144,11 +144,11 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
      * The dialog is closed on both outcomes before the navigator hears of the result.
      */
     public void addReturnRequest(HashMap<String, Object> map) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.addReturnRequest(map, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 getNavigator().onSuccess();
 
@@ -157,7 +157,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
 
             @Override
             public void onError(String err) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!err.isEmpty())
                     getNavigator().showMessageToastError(err);
 

@@ -18,7 +18,7 @@ public class VerifyCodeViewModel extends BaseViewModel<VerifyCodeNavigator> {
      * always sent. Callers pass one of the two, with the other as "".
      */
     public void verifyCode(String code, String refreshedToken, String firebaseToken) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         if (!firebaseToken.isEmpty()) params.put("firebase_auth_token", firebaseToken);
         if (!code.isEmpty()) params.put("otp", code);
@@ -28,7 +28,7 @@ public class VerifyCodeViewModel extends BaseViewModel<VerifyCodeNavigator> {
         Api.codeVerification(params, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // The login flag is saved before navigating, so it is already set when the profile
                 // screen opens.
                 AppPreferences.addToPref(App.getInstance(), "isLogin", true);
@@ -43,7 +43,7 @@ public class VerifyCodeViewModel extends BaseViewModel<VerifyCodeNavigator> {
 
             @Override
             public void onError(String message) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!message.isEmpty()) getNavigator().showMessageToastError(message);
                 getNavigator().onError();
             }
@@ -52,19 +52,19 @@ public class VerifyCodeViewModel extends BaseViewModel<VerifyCodeNavigator> {
 
     public void resend(String data,boolean isMobile){
         // Resend reuses the login request. The countdown restarts only on success.
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.login(data,isMobile, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
 
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().onResendCode();
 
             }
 
             @Override
             public void onError(String message) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // On failure the resend button stays disabled, because onResendCode is not called.
                 if (!message.isEmpty()) getNavigator().showMessageError(message);
             }

@@ -31,7 +31,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
             @Override
             public void onSuccess(BaseResponse<HomeResponse> data) {
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -46,9 +46,9 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 Log.d("nnnnnnnnnnnnnnnnnn", "onError home");
                 getNavigator().setContentViable(false);
                 setIsLoadingWitWidget2(false);
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setShimmerBanners(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 // An empty message shows nothing. A message containing the no_internet string
                 // switches to the connection state instead of a toast.
@@ -67,17 +67,17 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
      * o and adapter are only passed through to setIsFavorite: true on success, false on failure.
      */
     public void productAddToFavorite(Object o, String product_id, ProductViewAdapter adapter) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.addProductToFavorite(product_id, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse data) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(o, true, adapter);
             }
 
             @Override
             public void onError(String message) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(o, false, adapter);
                 if (!message.isEmpty()) {
                     getNavigator().showMessageToastError(message);
@@ -98,8 +98,8 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
      */
     public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget) {
-        isLoadingWitWidget2.set(isLoadingWitWidget);
+    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
+        isLoadingWitWidget2.set(isLoadingWithWidget);
     }
 
     public ObservableBoolean isLoadingWitWidget2() {

@@ -26,13 +26,13 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
 
 
     public void getAddress() {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         Api.getAddresses(new BaseResponsesCallback<AddressesResponse>() {
 
             @Override
             public void onSuccess(BaseResponse<AddressesResponse> response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 // LiveData setValue must be called on the main thread, so this callback is
                 // expected to arrive there.
@@ -43,7 +43,7 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
             @Override
             public void onError(String massage) {
                 // The list keeps its previous value. Empty messages produce no toast.
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 if (!massage.isEmpty())
                     getNavigator().showMessageToastError(massage);
@@ -52,13 +52,13 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
     }
 
     public void completeOrder(HashMap<String, Object> map) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         Api.completeOrder(map, new MessageResponsesCallback() {
 
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 // The fragment passes this on to its own OnSuccessListener.
                 getNavigator().onSuccess();
@@ -68,7 +68,7 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
 
             @Override
             public void onError(String massage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // Empty messages produce no toast.
                 if (!massage.isEmpty())
                     getNavigator().showMessageToastError(massage);

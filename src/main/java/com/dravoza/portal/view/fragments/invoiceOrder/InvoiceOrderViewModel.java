@@ -35,7 +35,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
 
             @Override
             public void onSuccess(BaseResponse<OrderDetails> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // A successful load clears any earlier offline state.
@@ -46,7 +46,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
 
             @Override
             public void onError(String massage) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
 
@@ -62,13 +62,13 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
     }
 
     public void applyCoupon(HashMap<String, Object> map) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         Api.applyCoupon(map, new MessageResponsesCallback() {
 
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 // After a coupon is applied the whole order is reloaded, so the totals reflect the
                 // discount.
@@ -77,7 +77,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
 
             @Override
             public void onError(String massage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!massage.isEmpty())
                     getNavigator().showMessageToastError(massage);
             }
@@ -85,13 +85,13 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
     }
 
     public void putConfirm() {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         Api.putConfirm(new MessageResponsesCallback() {
 
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 // Shows the success dialog, which then restarts the main screen.
                 getNavigator().confirmOrder();
@@ -99,7 +99,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
 
             @Override
             public void onError(String massage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // Empty messages produce no toast, and the order stays unconfirmed.
                 if (!massage.isEmpty())
                     getNavigator().showMessageToastError(massage);

@@ -32,13 +32,13 @@ public class OrdersViewModel extends BaseViewModel<OrdersNavigator> {
         map.put("limit", 16);
         // Only page 3 and later turn on the inline loading widget. Pages 1 and 2 never do.
         if ((int) map.get("page") > 2) {
-            setIsLoadingWitWidget(true);
+            setIsLoadingWithWidget(true);
         }
 
         Api.getOrders(map, new BaseResponsesCallback<ArrayList<Order>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Order>> baseResponse) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -51,8 +51,8 @@ public class OrdersViewModel extends BaseViewModel<OrdersNavigator> {
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
-                setIsLoadingWitWidget(false);
+                setLoadingWithDialog(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An empty error shows nothing. Text containing the no_internet string raises the
@@ -75,8 +75,8 @@ public class OrdersViewModel extends BaseViewModel<OrdersNavigator> {
     }
 
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget) {
-        isLoadingWitWidget2.set(isLoadingWitWidget);
+    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
+        isLoadingWitWidget2.set(isLoadingWithWidget);
     }
 
 

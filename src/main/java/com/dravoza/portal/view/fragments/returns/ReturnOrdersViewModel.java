@@ -32,13 +32,13 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
         map.put("limit", 16);
         // Only page 3 and later turn on the inline loading widget. Pages 1 and 2 never do.
         if ((int) map.get("page") > 2) {
-            setIsLoadingWitWidget(true);
+            setIsLoadingWithWidget(true);
         }
 
         Api.getReturnOrders(map, new BaseResponsesCallback<ArrayList<Return>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Return>> baseResponse) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setInternetConnectionLiveData(false);
@@ -51,8 +51,8 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
-                setIsLoadingWitWidget(false);
+                setLoadingWithDialog(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An empty error shows nothing. Text containing the no_internet string raises the
@@ -75,8 +75,8 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
     }
 
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget) {
-        isLoadingWitWidget2.set(isLoadingWitWidget);
+    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
+        isLoadingWitWidget2.set(isLoadingWithWidget);
     }
 
 

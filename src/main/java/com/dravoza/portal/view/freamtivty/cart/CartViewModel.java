@@ -37,7 +37,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
             @Override
             public void onSuccess(BaseResponse<CartResponse> response) {
                 Log.d("sdfsdf",new Gson().toJson(response));
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // A successful response clears the offline state set by an earlier failure.
@@ -48,7 +48,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
 
             @Override
             public void onError(String msg) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
 
                 getNavigator().setShimmerBanners(false);
@@ -69,11 +69,11 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
     public void delete(int id, Object obj){
         // Only the cart key is sent; id is not used.
         Cart cart = (Cart) obj;
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.deleteCart(cart.getKey(),new MessageResponsesCallback (){
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // Success reloads the full cart so totals come from the server.
                 getNavigator().reload();
 
@@ -81,7 +81,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
 
             @Override
             public void onError(String msg) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if(!msg.isEmpty()) getNavigator().showMessageToastError(msg);
 
             }
@@ -89,18 +89,18 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
     }
 
     public void updateMultipleCart(ArrayList<HashMap<String, Object>> products){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.updateMultipleCart(products,new MessageResponsesCallback (){
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().reload();
 
             }
 
             @Override
             public void onError(String msg) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if(!msg.isEmpty()) getNavigator().showMessageToastError(msg);
 
             }
@@ -111,17 +111,17 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
      * Called only after the user confirms the dialog opened by removeAll.
      */
     public void emptycart(){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.emptyCart(new MessageResponsesCallback (){
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().emptycart();
             }
 
             @Override
             public void onError(String msg) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if(!msg.isEmpty()) getNavigator().showMessageToastError(msg);
 
             }
@@ -141,8 +141,8 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
 
     }
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget) {
-        this.isLoadingWitWidget2.set(isLoadingWitWidget);
+    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
+        this.isLoadingWitWidget2.set(isLoadingWithWidget);
     }
 
     public ObservableBoolean isLoadingWitWidget2() {

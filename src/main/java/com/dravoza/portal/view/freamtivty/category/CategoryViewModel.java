@@ -34,7 +34,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
             localCategories.clear();
         if (localCategories.size() > 0 ) {
             categoriesLiveData.setValue(localCategories);
-            setIsLoadingWitWidget(false);
+            setIsLoadingWithWidget(false);
             getNavigator().setRefreshing(false);
             getNavigator().setShimmerBanners(false);
             setInternetConnectionLiveData(false);
@@ -45,7 +45,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
             // "page" must be present and an Integer. A missing key or another type throws here.
             // The inline loader shows only from page 3 on.
             if ((int) map.get("page") > 2)
-                setIsLoadingWitWidget(true);
+                setIsLoadingWithWidget(true);
             Log.d("cccccccxxxc", "ouhoihohk");
             Api.getCategories(new BaseResponsesCallback<ArrayList<Category>>() {
                 @Override
@@ -53,7 +53,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
 
                     Log.d("cccccccxxxc", new Gson().toJson(response.getData()));
 
-                    setIsLoadingWitWidget(false);
+                    setIsLoadingWithWidget(false);
                     getNavigator().setRefreshing(false);
                     getNavigator().setShimmerBanners(false);
                     setInternetConnectionLiveData(false);
@@ -68,8 +68,8 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
                     Log.d("cccccccxxxc", message);
 
 
-                    setLoadingWitDialog(false);
-                    setIsLoadingWitWidget(false);
+                    setLoadingWithDialog(false);
+                    setIsLoadingWithWidget(false);
                     getNavigator().setRefreshing(false);
                     getNavigator().setShimmerBanners(false);
 

@@ -43,7 +43,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
             // Later pages show the widget indicator. Page 1 or below shows the second indicator
             // instead.
             if (page > 1)
-                setIsLoadingWitWidget(true);
+                setIsLoadingWithWidget(true);
             else
                 setIsLoadingWitWidget2(true);
         }
@@ -55,9 +55,9 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
             public void onSuccess(BaseResponse<ArrayList<Product>> response) {
                 // Both indicators are cleared, whichever one was set.
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
 
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
 
@@ -67,9 +67,9 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
 
             @Override
             public void onError(String errorText) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
 
                 // An empty error text shows nothing. Text containing the no_internet string raises
@@ -94,7 +94,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
         int page= (int) map.get("page");
 
         if (page > 1)
-            setIsLoadingWitWidget(true);
+            setIsLoadingWithWidget(true);
         else
             setIsLoadingWitWidget2(true);
 
@@ -105,7 +105,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
 
             @Override
             public void onSuccess(BaseResponse<ArrayList<Product>> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 setIsLoadingWitWidget2(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
@@ -116,8 +116,8 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
 
             @Override
             public void onError(String errorText) {
-                setLoadingWitDialog(false);
-                setIsLoadingWitWidget(false);
+                setLoadingWithDialog(false);
+                setIsLoadingWithWidget(false);
                 setIsLoadingWitWidget2(false);
                 getNavigator().setRefreshing(false);
 
@@ -138,20 +138,20 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
      * can revert.
      */
     public void productAddToFavorite(Object obj,String productId) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         MessageResponsesCallback callback = new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
 
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(obj,true);
 
             }
 
             @Override
             public void onError(String errorText) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(obj,false);
                 if (!errorText.isEmpty()) {
                     getNavigator().showMessageToastError(errorText);
@@ -168,14 +168,14 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
      * This mirrors productAddToFavorite: success reports false, and failure restores true.
      */
     public void deleteProductFromFavorite(Object obj,String productId) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         Api.deleteProductFromFavorite(productId,new MessageResponsesCallback() {
 
             @Override
             public void onSuccess(MessageResponse response) {
 
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(obj,false);
 
 
@@ -183,7 +183,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
 
             @Override
             public void onError(String errorText) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(obj,true);
 
                 if (!errorText.isEmpty()) {

@@ -33,13 +33,13 @@ public class SubCategoryViewModel extends BaseViewModel<SubCategoryNavigator> {
             subCategoryLiveData.postValue(list);
             return;
         }
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.getSubCategories(idSubCat, new BaseResponsesCallback<SubCategoriesResponse>() {
 
             @Override
             public void onSuccess(BaseResponse<SubCategoriesResponse> response) {
                 getNavigator().setShimmerBanners(false);
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 // Prepend an "all" entry pointing to the parent category
                 if (response.getData().getSub_categories().size() > 0) {
@@ -53,7 +53,7 @@ public class SubCategoryViewModel extends BaseViewModel<SubCategoryNavigator> {
             @Override
             public void onError(String errorText) {
                 getNavigator().setShimmerBanners(false);
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 // On error no list is posted. The observer then never fires, so neither tabs nor
                 // products appear.

@@ -31,16 +31,16 @@ public class TabCategoryViewModel extends BaseViewModel<TabCategoryNavigator> {
             // Shifts real categories by one. For example, 3 cached categories give 4 tabs.
             categories.add(0, new Category("", App.getInstanceMain().getString(R.string.all)));
             categoryLiveData.setValue(categories);
-            setIsLoadingWitWidget(false);
+            setIsLoadingWithWidget(false);
             getNavigator().setRefreshing(false);
             getNavigator().setShimmerBanners(false);
             setInternetConnectionLiveData(false);
         } else {
-            setLoadingWitDialog(true);
+            setLoadingWithDialog(true);
             Api.getCategories(new BaseResponsesCallback<ArrayList<Category>>() {
                 @Override
                 public void onSuccess(BaseResponse<ArrayList<Category>> response) {
-                    setLoadingWitDialog(false);
+                    setLoadingWithDialog(false);
                     // Same "All" entry as the cached path, so tab positions match on both paths.
                     response.getData().add(0, new Category("", App.getInstanceMain().getString(R.string.all)));
                     categoryLiveData.setValue(response.getData());
@@ -48,7 +48,7 @@ public class TabCategoryViewModel extends BaseViewModel<TabCategoryNavigator> {
 
                 @Override
                 public void onError(String error) {
-                    setLoadingWitDialog(false);
+                    setLoadingWithDialog(false);
                     // An empty message shows no error.
                     if (!error.isEmpty())
                         getNavigator().showMessageError(error);

@@ -85,7 +85,7 @@ public class ProductsFragmentTest extends AppTestCase {
         offline(() -> {
             list.binding.list.scrollBy(0, 100000);
             waitFor(() -> list.viewModel.isInternetConnectionLiveData.get());
-            assertFalse(list.viewModel.isLoadingWitWidget.get());
+            assertFalse(list.viewModel.isLoadingWithWidget.get());
             pullToRefresh(list.binding.swipe);
             waitFor(() -> list.viewModel.isInternetConnectionLiveData.get());
             assertFalse(list.binding.swipe.isRefreshing());
