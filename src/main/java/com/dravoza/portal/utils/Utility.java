@@ -188,7 +188,7 @@ public class Utility {
     /**
      * Asks a guest to log in; confirming opens the login screen.
      */
-    public static void RegistrationRequired(AppCompatActivity activity) {
+    public static void showRegistrationRequired(AppCompatActivity activity) {
         new MessageDialog(activity)
                 .setContentText(activity.getString(R.string.registration_required))
                 .setConfirmButton(activity.getString(R.string.go_to_login), dialog -> {

@@ -220,7 +220,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
             public void onSetIsFavorite(Object object, boolean isFavorite) {
                 // Guests are sent to registration and the favourite request is not made.
                 if (!Utility.isLogin()) {
-                    Utility.RegistrationRequired(App.getInstanceMain());
+                    Utility.showRegistrationRequired(App.getInstanceMain());
                     return;
                 }
                 Product product = (Product) object;
@@ -417,7 +417,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     public void addToCart(boolean goto_cart) {
         HashMap<String, Object> map = new HashMap<>();
         if (!Utility.isLogin()) {
-            Utility.RegistrationRequired(App.getInstanceMain());
+            Utility.showRegistrationRequired(App.getInstanceMain());
             return;
         }
 
@@ -463,7 +463,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     public void onFavClick(View view) {
         if (!Utility.isLogin()) {
-            Utility.RegistrationRequired(App.getInstanceMain());
+            Utility.showRegistrationRequired(App.getInstanceMain());
             return;
         }
         // The checkbox state is applied before the request. setIsFavorite flips it back if the

@@ -118,7 +118,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
                     data.setIs_favorite(isFavorite);
                     viewModel.productAddToFavorite(item, data.getProduct_id());
                 } else {
-                    Utility.RegistrationRequired(App.getInstanceMain());
+                    Utility.showRegistrationRequired(App.getInstanceMain());
                 }
             }
 

@@ -115,7 +115,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
 
                 // A guest is sent to registration, and the product is left unchanged.
                 if (!Utility.isLogin()) {
-                    Utility.RegistrationRequired(App.getInstanceMain());
+                    Utility.showRegistrationRequired(App.getInstanceMain());
                 } else {
                     Product product = (Product) obj;
                     product.setIs_favorite(isFavorite);
