@@ -36,7 +36,6 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
-import retrofit2.http.Body;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -225,7 +224,7 @@ public class Api {
      * applyCoupon forwards the caller's map to service.applyCoupon without copying or checking it.
      * The keys and values must already be in the form the endpoint expects.
      */
-    public static Subscription applyCoupon(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription applyCoupon(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.applyCoupon(data);
         return responseObservable.subscribeOn(Schedulers.io())
@@ -310,7 +309,7 @@ public class Api {
      * order data the caller needs afterwards has to be fetched separately, for example through
      * getOrderDetails.
      */
-    public static Subscription completeOrder(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription completeOrder(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.completeOrder(data);
         return responseObservable.subscribeOn(Schedulers.io())
@@ -352,7 +351,7 @@ public class Api {
      * addReturnRequest passes the map through unchanged. The callback receives only the
      * MessageResponse, with no identifier for the return that was created.
      */
-    public static Subscription addReturnRequest(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription addReturnRequest(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.addReturnRequest(data);
         return responseObservable.subscribeOn(Schedulers.io())
@@ -394,7 +393,7 @@ public class Api {
      * addContactUs forwards the caller's map as is. A rejected request reaches the caller only as
      * the message text taken from the error body.
      */
-    public static Subscription addContactUs(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription addContactUs(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.addContactUs(data);
         return responseObservable.subscribeOn(Schedulers.io())
@@ -818,7 +817,7 @@ public class Api {
      * updateItemCart sends a single item's map. For several items at once updateMultipleCart takes
      * a list instead.
      */
-    public static Subscription updateItemCart(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription updateItemCart(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.updateItemCart(data);
         return responseObservable.subscribeOn(Schedulers.io())
