@@ -975,9 +975,8 @@ public class Api {
                         // CartResponse, so a cart screen shows an empty cart instead of an error
                         // message. HTTP error responses do not come this way; they arrive in
                         // onNext and still go to callback.onError.
-                        CartResponse response = new CartResponse();
                         BaseResponse<CartResponse> baseResponse = new BaseResponse<>();
-                        baseResponse.setData(response);
+                        baseResponse.setData(new CartResponse());
                         callback.onSuccess(baseResponse);
                     }
 
@@ -1241,9 +1240,8 @@ public class Api {
                         // Only data is set on the wrapper. Fields that BaseResponse would normally
                         // carry from the server stay at whatever the no-argument constructors
                         // leave them.
-                        AddressesResponse response = new AddressesResponse();
                         BaseResponse<AddressesResponse> baseResponse = new BaseResponse<>();
-                        baseResponse.setData(response);
+                        baseResponse.setData(new AddressesResponse());
                         callback.onSuccess(baseResponse);
                     }
 
