@@ -13,8 +13,8 @@ import com.dravoza.portal.dialogs.ProgressDialog;
 public class BaseViewModel<N> extends ViewModel {
 
     public ObservableBoolean isLoadingWithWidget = new ObservableBoolean();
-    public ObservableBoolean isEmptyListLiveData = new ObservableBoolean();
-    public ObservableBoolean isInternetConnectionLiveData = new ObservableBoolean();
+    public ObservableBoolean isEmptyList = new ObservableBoolean();
+    public ObservableBoolean isNoInternet = new ObservableBoolean();
 
     private N mNavigator;
 
@@ -45,18 +45,18 @@ public class BaseViewModel<N> extends ViewModel {
         isLoadingWithWidget.set(show);
     }
 
-    public void setIsEmptyListLiveData(boolean show) {
-        isEmptyListLiveData.set(show);
+    public void setIsEmptyList(boolean show) {
+        isEmptyList.set(show);
     }
 
-    public void setInternetConnectionLiveData(boolean show) {
-        isInternetConnectionLiveData.set(show);
+    public void setNoInternet(boolean show) {
+        isNoInternet.set(show);
     }
 
     /**
      * The retry button of the no-internet panel hides that panel.
      */
     public void onRetryClick() {
-        setInternetConnectionLiveData(false);
+        setNoInternet(false);
     }
 }

@@ -44,8 +44,8 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding implements co
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemEmptyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: slot 0 is isInternetConnectionLiveData and slot 1 is
-        // isEmptyListLiveData. These ids must match onFieldChange and updateRegistration.
+        // 2 observed fields: slot 0 is isNoInternet and slot 1 is
+        // isEmptyList. These ids must match onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
@@ -114,13 +114,13 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding implements co
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyIsInternetConnectionLiveData((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelEmptyIsNoInternet((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelEmptyIsEmptyListLiveData((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelEmptyIsEmptyList((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyIsInternetConnectionLiveData(androidx.databinding.ObservableBoolean ViewModelEmptyIsInternetConnectionLiveData, int fieldId) {
+    private boolean onChangeViewModelEmptyIsNoInternet(androidx.databinding.ObservableBoolean ViewModelEmptyIsNoInternet, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyIsEmptyListLiveData(androidx.databinding.ObservableBoolean ViewModelEmptyIsEmptyListLiveData, int fieldId) {
+    private boolean onChangeViewModelEmptyIsEmptyList(androidx.databinding.ObservableBoolean ViewModelEmptyIsEmptyList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,10 +148,10 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelEmptyIsInternetConnectionLiveData = false;
-        boolean viewModelEmptyIsEmptyListLiveData = false;
-        androidx.databinding.ObservableBoolean viewModelEmptyIsInternetConnectionLiveData1 = null;
-        androidx.databinding.ObservableBoolean viewModelEmptyIsEmptyListLiveData1 = null;
+        boolean viewModelEmptyIsNoInternet = false;
+        boolean viewModelEmptyIsEmptyList = false;
+        androidx.databinding.ObservableBoolean viewModelEmptyIsNoInternet1 = null;
+        androidx.databinding.ObservableBoolean viewModelEmptyIsEmptyList1 = null;
         com.dravoza.portal.base.BaseViewModel viewModelEmpty = mViewModelEmpty;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -160,19 +160,19 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding implements co
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModelEmpty != null) {
-                    // read viewModelEmpty.isInternetConnectionLiveData
-                    viewModelEmptyIsInternetConnectionLiveData1 = viewModelEmpty.isInternetConnectionLiveData;
+                    // read viewModelEmpty.isNoInternet
+                    viewModelEmptyIsNoInternet1 = viewModelEmpty.isNoInternet;
                 }
                 // Registering null drops the listener on the previous observable, so a swapped or
                 // null model stops old updates.
-                updateRegistration(0, viewModelEmptyIsInternetConnectionLiveData1);
+                updateRegistration(0, viewModelEmptyIsNoInternet1);
 
 
                 // A null model or observable leaves the value false, and that false is what the
                 // panel receives.
-                if (viewModelEmptyIsInternetConnectionLiveData1 != null) {
-                    // read viewModelEmpty.isInternetConnectionLiveData.get()
-                    viewModelEmptyIsInternetConnectionLiveData = viewModelEmptyIsInternetConnectionLiveData1.get();
+                if (viewModelEmptyIsNoInternet1 != null) {
+                    // read viewModelEmpty.isNoInternet.get()
+                    viewModelEmptyIsNoInternet = viewModelEmptyIsNoInternet1.get();
                 }
             }
             // 0xe is 0x2 | 0x4 | 0x8, so an internet-only change (0x1) leaves the empty panel
@@ -180,25 +180,25 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding implements co
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModelEmpty != null) {
-                    // read viewModelEmpty.isEmptyListLiveData
-                    viewModelEmptyIsEmptyListLiveData1 = viewModelEmpty.isEmptyListLiveData;
+                    // read viewModelEmpty.isEmptyList
+                    viewModelEmptyIsEmptyList1 = viewModelEmpty.isEmptyList;
                 }
-                updateRegistration(1, viewModelEmptyIsEmptyListLiveData1);
+                updateRegistration(1, viewModelEmptyIsEmptyList1);
 
 
-                if (viewModelEmptyIsEmptyListLiveData1 != null) {
-                    // read viewModelEmpty.isEmptyListLiveData.get()
-                    viewModelEmptyIsEmptyListLiveData = viewModelEmptyIsEmptyListLiveData1.get();
+                if (viewModelEmptyIsEmptyList1 != null) {
+                    // read viewModelEmpty.isEmptyList.get()
+                    viewModelEmptyIsEmptyList = viewModelEmptyIsEmptyList1.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.dravoza.portal.utils.BindingUtils.setVisibility(this.layoutViewEmpty, viewModelEmptyIsEmptyListLiveData);
+            com.dravoza.portal.utils.BindingUtils.setVisibility(this.layoutViewEmpty, viewModelEmptyIsEmptyList);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.dravoza.portal.utils.BindingUtils.setVisibility(this.layoutViewNoInternet, viewModelEmptyIsInternetConnectionLiveData);
+            com.dravoza.portal.utils.BindingUtils.setVisibility(this.layoutViewNoInternet, viewModelEmptyIsNoInternet);
         }
         // Listeners are set only on a full rebind. They read mViewModelEmpty at click time, so
         // swapping the model needs no re-set.

@@ -183,7 +183,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
 
                 // list is the adapter's backing list, so this reads the count after the new items
                 // were added. Zero rows means empty.
-                viewModel.setIsEmptyListLiveData(list.size() < 1);
+                viewModel.setIsEmptyList(list.size() < 1);
 
             }
         });
@@ -215,7 +215,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         list.remove(position);
         adapter.notifyItemRemoved(position);
         // This is rechecked so that deleting the last address shows the empty state.
-        viewModel.setIsEmptyListLiveData(list.size() < 1);
+        viewModel.setIsEmptyList(list.size() < 1);
     }
 
 
@@ -238,8 +238,8 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         list.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

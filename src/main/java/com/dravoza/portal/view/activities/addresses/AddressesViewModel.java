@@ -30,7 +30,7 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // setValue only works on the main thread, so this callback must arrive there. The
                 // list goes to observers as is.
                 listAddressLiveData.setValue(response.getData().getAddresses());
@@ -45,7 +45,7 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
                 // the offline flag instead of showing an error.
                 if (!message.isEmpty()) {
                     if (message.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageError(message);
                     }

@@ -181,7 +181,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
                 adapter.addItems(items);
 
                 // Checked on the shared list after the new items are added. Zero rows means empty.
-                viewModel.setIsEmptyListLiveData(list.size() < 1);
+                viewModel.setIsEmptyList(list.size() < 1);
 
             }
         });
@@ -213,7 +213,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         position = list.indexOf(data);
         list.remove(position);
         adapter.notifyItemRemoved(position);
-        viewModel.setIsEmptyListLiveData(list.size() < 1);
+        viewModel.setIsEmptyList(list.size() < 1);
     }
 
 
@@ -236,8 +236,8 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         list.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

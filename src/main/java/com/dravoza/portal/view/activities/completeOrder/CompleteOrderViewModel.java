@@ -37,7 +37,7 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // setValue only works on the main thread, so this callback must arrive there.
                 listAddressLiveData.setValue(response.getData().getAddresses());
             }
@@ -51,7 +51,7 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
                 // switches to the offline state instead of an error.
                 if (!message.isEmpty()) {
                     if (message.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageError(message);
                     }

@@ -126,7 +126,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
                 {
                     addOnScrollListener.setLastRequestSucceeded(true);
                     adapter.addItems(list);
-                    viewModel.setIsEmptyListLiveData(HelpActivity.this.list.size() < 1);
+                    viewModel.setIsEmptyList(HelpActivity.this.list.size() < 1);
                 }
             }
         });
@@ -169,8 +169,8 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
         list.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

@@ -26,7 +26,7 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // Every success emits the whole response list, which HelpActivity appends to its
                 // adapter.
                 listHelpLiveData.setValue(response.getData());
@@ -41,7 +41,7 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
                 // showing a message. An empty error shows nothing.
                 if (!errorMassage.isEmpty()) {
                     if (errorMassage.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageError(errorMassage);
                     }

@@ -136,7 +136,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
                 adapter.addItems(arrayList);
                 // This reads list, not arrayList. The check is right only while the adapter
                 // appends into this same list object.
-                viewModel.setIsEmptyListLiveData(list.size() < 1);
+                viewModel.setIsEmptyList(list.size() < 1);
             }
         });
     }
@@ -162,7 +162,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
     public void onRemove(int position, Object object) {
         list.remove(position);
         adapter.notifyItemRemoved(position);
-        viewModel.setIsEmptyListLiveData(list.size() < 1);
+        viewModel.setIsEmptyList(list.size() < 1);
     }
 
     @Override
@@ -186,8 +186,8 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
         addOnScrollListener.resetState();
         // The whole list changed, so there is no single range to report.
         adapter.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 }

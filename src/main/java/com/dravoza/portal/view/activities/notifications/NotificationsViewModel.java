@@ -40,7 +40,7 @@ public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator
                 setLoadingWithDialog(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // setValue must be called on the main thread, so this callback is expected to
                 // arrive there.
                 listNotificationLiveData.setValue(response.getData());
@@ -56,7 +56,7 @@ public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator
                 setIsLoadingWithWidget(false);
                 if (!error.isEmpty()) {
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageToastError(error);
                     }

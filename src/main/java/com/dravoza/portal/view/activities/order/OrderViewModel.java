@@ -34,7 +34,7 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // The activity's observer reads products and totals from this value, so it must
                 // not be null. setValue must run on the main thread.
                 orderDetailsLiveData.setValue(response.getData());
@@ -50,7 +50,7 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
                 getNavigator().setShimmerBanners(false);
                 if (!error.isEmpty()) {
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageError(error);
                     }

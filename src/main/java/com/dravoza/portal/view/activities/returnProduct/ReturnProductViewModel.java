@@ -58,7 +58,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 setIsLoadingWitWidget2(false);
                 orderDetailsLiveData.setValue(response.getData());
                 order.set(response.getData());
@@ -74,7 +74,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
                     // Errors containing the no_internet text raise the connection flag instead of
                     // an error message. Empty errors show nothing.
                     if (err.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageError(err);
                     }
@@ -97,7 +97,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 setIsLoadingWitWidget2(false);
                 returnDetailsMutableLiveData.setValue(response.getData());
             }
@@ -109,7 +109,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
                 getNavigator().setShimmerBanners(false);
                 if (!err.isEmpty()) {
                     if (err.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageError(err);
                     }

@@ -34,7 +34,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 getNavigator().setContentViable(true);
                 // Navigator updates run first, so the content is visible when observers redraw.
                 // setValue requires this callback to arrive on the main thread.
@@ -54,7 +54,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 // switches to the connection state instead of a toast.
                 if (!message.isEmpty()) {
                     if (message.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageToastError(message);
                     }
@@ -90,7 +90,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
     /**

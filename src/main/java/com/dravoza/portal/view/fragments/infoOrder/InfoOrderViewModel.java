@@ -80,7 +80,7 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
     public void setIsLoadingWitWidget2(boolean isLoadingWitWidget2) {

@@ -39,7 +39,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // A successful load clears any earlier offline state.
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 cartLiveData.setValue(response.getData());
 
             }
@@ -54,7 +54,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
                 // state instead of showing an error. Empty messages show nothing.
                 if (!massage.isEmpty())
                     if (massage.contains(App.getInstance().getString(R.string.no_internet)))
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     else
                         getNavigator().showMessageError(massage);
             }
@@ -111,7 +111,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
     public void setIsLoadingWitWidget2(boolean isLoadingWitWidget2) {

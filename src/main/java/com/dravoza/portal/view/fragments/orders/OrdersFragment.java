@@ -165,7 +165,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
                 addOnScrollListener.setLastRequestSucceeded(true);
                 adapterProducts.addItems(orders);
                 // Emptiness is judged on list only after addItems has run.
-                viewModel.setIsEmptyListLiveData(list.size() < 1);
+                viewModel.setIsEmptyList(list.size() < 1);
 
             }
         });
@@ -196,8 +196,8 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
         list.clear();
         addOnScrollListener.resetState();
         adapterProducts.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

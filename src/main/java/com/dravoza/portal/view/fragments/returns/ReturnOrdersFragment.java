@@ -160,7 +160,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
                 addOnScrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(p);
                 // Emptiness is judged on list only after addItems has run.
-                viewModel.setIsEmptyListLiveData(list.size() < 1);
+                viewModel.setIsEmptyList(list.size() < 1);
 
             }
         });
@@ -192,8 +192,8 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
         list.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

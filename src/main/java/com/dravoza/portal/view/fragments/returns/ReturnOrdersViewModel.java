@@ -41,7 +41,7 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // setValue must run on the main thread. Observers then append this page.
                 ordersLiveData.setValue(baseResponse.getData());
 
@@ -59,7 +59,7 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
                 // offline flag instead of a toast.
                 if (!error.isEmpty()) {
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageToastError(error);
                      }
@@ -71,7 +71,7 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
 

@@ -214,7 +214,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 restList();
                 adapter.addItems(cartResponse.getProducts());
                 // Computed after addItems so it reflects the new response.
-                viewModel.setIsEmptyListLiveData(items.size() < 1);
+                viewModel.setIsEmptyList(items.size() < 1);
                 binding.totalOrder.setText(cartResponse.getTotal());
                 if(items.size()<1){
                     binding.footer.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         // IndexOutOfBoundsException.
         items.remove(id);
         adapter.notifyItemRemoved(id);
-        viewModel.setIsEmptyListLiveData(items.size() < 1);
+        viewModel.setIsEmptyList(items.size() < 1);
         if(items.size()<1){
             binding.footer.setVisibility(View.GONE);
         }else  binding.footer.setVisibility(View.VISIBLE);
@@ -262,7 +262,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         // The server cart is already empty here, so the rows are cleared locally without
         // refetching.
         restList();
-        viewModel.setIsEmptyListLiveData(items.size() < 1);
+        viewModel.setIsEmptyList(items.size() < 1);
         if(items.size()<1){
             binding.footer.setVisibility(View.GONE);
         }else binding.footer.setVisibility(View.VISIBLE);
@@ -305,8 +305,8 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         this.items.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 }

@@ -41,7 +41,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // A successful response clears the offline state set by an earlier failure.
-                CartViewModel.this.setInternetConnectionLiveData(false);
+                CartViewModel.this.setNoInternet(false);
                 cartLiveData.setValue(response.getData());
 
             }
@@ -56,7 +56,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
                     // Errors whose text contains the no_internet string switch to the offline
                     // state instead of showing a message.
                     if (msg.contains(App.getInstance().getString(R.string.no_internet)))
-                        CartViewModel.this.setInternetConnectionLiveData(true);
+                        CartViewModel.this.setNoInternet(true);
                     else
                         getNavigator().showMessageError(msg);
                 }
@@ -137,7 +137,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk","onRetryClick2222");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
 
     }
 

@@ -164,7 +164,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
                 adapter.addItems(testModels);
                 // The empty state is derived from list after appending. For example, an empty
                 // first page leaves size 0 and shows it.
-                viewModel.setIsEmptyListLiveData(list.size() < 1);
+                viewModel.setIsEmptyList(list.size() < 1);
             }
         });
     }
@@ -200,8 +200,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         this.list.clear();
         this.addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

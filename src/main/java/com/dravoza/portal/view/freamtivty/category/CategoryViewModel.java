@@ -37,7 +37,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
             setIsLoadingWithWidget(false);
             getNavigator().setRefreshing(false);
             getNavigator().setShimmerBanners(false);
-            setInternetConnectionLiveData(false);
+            setNoInternet(false);
         } else {
             // Each request asks for 16 categories per page.
             map.put("limit", 16);
@@ -56,7 +56,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
                     setIsLoadingWithWidget(false);
                     getNavigator().setRefreshing(false);
                     getNavigator().setShimmerBanners(false);
-                    setInternetConnectionLiveData(false);
+                    setNoInternet(false);
                     // The loading flags are reset before posting, so observers see the finished
                     // state when they append the data.
                     categoriesLiveData.setValue(response.getData());
@@ -77,7 +77,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
                     // the offline state, and anything else is shown as a toast.
                     if (!message.isEmpty()) {
                         if (message.contains(App.getInstance().getString(R.string.no_internet))) {
-                            setInternetConnectionLiveData(true);
+                            setNoInternet(true);
                         } else {
                             getNavigator().showMessageToastError(message);
                         }
@@ -92,7 +92,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
         // A retry hides the empty-list state before loading again.
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
     public void setIsLoadingWitWidget2(boolean isLoading) {

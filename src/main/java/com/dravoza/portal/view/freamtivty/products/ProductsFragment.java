@@ -172,7 +172,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
                 // the empty state is taken from products.
                 addOnScrollListener.setLastRequestSucceeded(true);
                 adapterProducts.addItems(testModels);
-                viewModel.setIsEmptyListLiveData(products.size() < 1);
+                viewModel.setIsEmptyList(products.size() < 1);
             }
         });
     }
@@ -208,8 +208,8 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         this.products.clear();
         this.addOnScrollListener.resetState();
         adapterProducts.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

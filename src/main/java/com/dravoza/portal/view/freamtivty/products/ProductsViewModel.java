@@ -61,7 +61,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
 
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 productsLiveData.setValue(response.getData());
             }
 
@@ -76,7 +76,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
                 // the connection flag instead of a toast.
                 if (!errorText.isEmpty()) {
                     if (errorText.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageToastError(errorText);
                     }
@@ -110,7 +110,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
 
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 productsLiveData.setValue(response.getData());
             }
 
@@ -123,7 +123,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
 
                 if (!errorText.isEmpty()) {
                     if (errorText.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
                         getNavigator().showMessageToastError(errorText);
                     }
@@ -202,7 +202,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk","onRetryClick2222");
 
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
 

@@ -185,7 +185,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
 
                 adapterProducts.addItems(productArrayList);
                 // The empty state is judged from products after the new items are added.
-                viewModel.setIsEmptyListLiveData(products.size() < 1);
+                viewModel.setIsEmptyList(products.size() < 1);
             }
         });
 
@@ -222,8 +222,8 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
         products.clear();
         addOnScrollListener.resetState();
         adapterProducts.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
 
     }

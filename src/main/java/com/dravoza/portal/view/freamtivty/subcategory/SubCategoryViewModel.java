@@ -71,7 +71,7 @@ public class SubCategoryViewModel extends BaseViewModel<SubCategoryNavigator> {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk","onRetryClick2222");
 
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
 

@@ -34,7 +34,7 @@ public class TabCategoryViewModel extends BaseViewModel<TabCategoryNavigator> {
             setIsLoadingWithWidget(false);
             getNavigator().setRefreshing(false);
             getNavigator().setShimmerBanners(false);
-            setInternetConnectionLiveData(false);
+            setNoInternet(false);
         } else {
             setLoadingWithDialog(true);
             Api.getCategories(new BaseResponsesCallback<ArrayList<Category>>() {
@@ -61,7 +61,7 @@ public class TabCategoryViewModel extends BaseViewModel<TabCategoryNavigator> {
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
     public void setIsLoadingWitWidget2(boolean isLoading) {

@@ -54,7 +54,7 @@ public class CategoryFragmentTest extends AppTestCase {
         waitFor(() -> grid.binding.list.getChildCount() == 3);
         offline(() -> {
             pullToRefresh(grid.binding.swipe);
-            waitFor(() -> grid.viewModel.isInternetConnectionLiveData.get());
+            waitFor(() -> grid.viewModel.isNoInternet.get());
         });
         assertFalse(grid.binding.swipe.isRefreshing());
         assertEquals(View.GONE, grid.binding.layPlaceholder.getVisibility());

@@ -57,7 +57,7 @@ public class ProductsFragmentTest extends AppTestCase {
         EditText search = (EditText) ((ViewGroup) tabs.findViewById(R.id.what_search)).getChildAt(0);
         search.setText("no such thing");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> shownList(tabs) != list && shownList(tabs).viewModel.isEmptyListLiveData.get());
+        waitFor(() -> shownList(tabs) != list && shownList(tabs).viewModel.isEmptyList.get());
         assertEquals(View.VISIBLE, shownList(tabs).getView().findViewById(R.id.layoutViewEmpty).getVisibility());
     }
 
@@ -84,10 +84,10 @@ public class ProductsFragmentTest extends AppTestCase {
         waitFor(() -> list.products.size() == 16);
         offline(() -> {
             list.binding.list.scrollBy(0, 100000);
-            waitFor(() -> list.viewModel.isInternetConnectionLiveData.get());
+            waitFor(() -> list.viewModel.isNoInternet.get());
             assertFalse(list.viewModel.isLoadingWithWidget.get());
             pullToRefresh(list.binding.swipe);
-            waitFor(() -> list.viewModel.isInternetConnectionLiveData.get());
+            waitFor(() -> list.viewModel.isNoInternet.get());
             assertFalse(list.binding.swipe.isRefreshing());
         });
     }
