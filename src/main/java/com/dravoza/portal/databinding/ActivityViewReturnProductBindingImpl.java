@@ -218,7 +218,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
         boolean viewModelReturnDetailsIsOpened = false;
         com.dravoza.portal.view.activities.returnProduct.ReturnProductViewModel viewModel = null;
         com.dravoza.portal.responses.ReturnDetailsResponse viewModelReturnDetailsGetValue = null;
-        java.lang.String viewModelReturnDetailsQuantityAndString = null;
+        java.lang.String viewModelReturnDetailsQuantityWithLabel = null;
         androidx.lifecycle.MutableLiveData<com.dravoza.portal.responses.ReturnDetailsResponse> viewModelReturnDetailsMutableLiveData = null;
         java.lang.String viewModelReturnDetailsReason = null;
         com.dravoza.portal.view.activities.returnProduct.ReturnProductViewModel viewModel1 = mViewModel;
@@ -275,7 +275,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
                 // read viewModel.returnDetails.getValue().product
                 viewModelReturnDetailsProduct = viewModelReturnDetailsGetValue.getProduct();
                 // read viewModel.returnDetails.getValue().quantityAndString
-                viewModelReturnDetailsQuantityAndString = viewModelReturnDetailsGetValue.getQuantityAndString();
+                viewModelReturnDetailsQuantityWithLabel = viewModelReturnDetailsGetValue.getQuantityWithLabel();
                 // read viewModel.returnDetails.getValue().reason
                 viewModelReturnDetailsReason = viewModelReturnDetailsGetValue.getReason();
                 // read viewModel.returnDetails.getValue().status
@@ -291,7 +291,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addCart, viewModelReturnDetailsStatus);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.isOpened, viewModelReturnDetailsIsOpened);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelReturnDetailsProduct);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelReturnDetailsQuantityAndString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelReturnDetailsQuantityWithLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelReturnDetailsReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelReturnDetailsComment);
         }

@@ -35,7 +35,7 @@ public class ReturnDetailsResponse {
         return product;
     }
 
-    public String getQuantityAndString() {
+    public String getQuantityWithLabel() {
         return App.getInstance().getString(R.string.return_quantity) + " " + quantity;
     }
 
