@@ -12,9 +12,9 @@ import com.dravoza.portal.dialogs.ProgressDialog;
  */
 public class BaseViewModel<N> extends ViewModel {
 
-    public ObservableBoolean isLoadingWitWidget = new ObservableBoolean();
-    public ObservableBoolean isEmptyListLiveData = new ObservableBoolean();
-    public ObservableBoolean isInternetConnectionLiveData = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget = new ObservableBoolean();
+    public ObservableBoolean isEmptyList = new ObservableBoolean();
+    public ObservableBoolean isNoInternet = new ObservableBoolean();
 
     private N mNavigator;
 
@@ -29,7 +29,7 @@ public class BaseViewModel<N> extends ViewModel {
     /**
      * Shows or hides the shared ProgressDialog over the activity last registered in App.
      */
-    public void setLoadingWitDialog(boolean show) {
+    public void setLoadingWithDialog(boolean show) {
         if (show) {
             ProgressDialog.show(App.getInstanceMain());
         } else {
@@ -37,26 +37,26 @@ public class BaseViewModel<N> extends ViewModel {
         }
     }
 
-    public ObservableBoolean getIsLoadingWitWidget() {
-        return isLoadingWitWidget;
+    public ObservableBoolean getIsLoadingWithWidget() {
+        return isLoadingWithWidget;
     }
 
-    public void setIsLoadingWitWidget(boolean show) {
-        isLoadingWitWidget.set(show);
+    public void setIsLoadingWithWidget(boolean show) {
+        isLoadingWithWidget.set(show);
     }
 
-    public void setIsEmptyListLiveData(boolean show) {
-        isEmptyListLiveData.set(show);
+    public void setIsEmptyList(boolean show) {
+        isEmptyList.set(show);
     }
 
-    public void setInternetConnectionLiveData(boolean show) {
-        isInternetConnectionLiveData.set(show);
+    public void setNoInternet(boolean show) {
+        isNoInternet.set(show);
     }
 
     /**
      * The retry button of the no-internet panel hides that panel.
      */
     public void onRetryClick() {
-        setInternetConnectionLiveData(false);
+        setNoInternet(false);
     }
 }

@@ -36,7 +36,6 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
-import retrofit2.http.Body;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -225,7 +224,7 @@ public class Api {
      * applyCoupon forwards the caller's map to service.applyCoupon without copying or checking it.
      * The keys and values must already be in the form the endpoint expects.
      */
-    public static Subscription applyCoupon(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription applyCoupon(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.applyCoupon(data);
         return responseObservable.subscribeOn(Schedulers.io())
@@ -310,7 +309,7 @@ public class Api {
      * order data the caller needs afterwards has to be fetched separately, for example through
      * getOrderDetails.
      */
-    public static Subscription completeOrder(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription completeOrder(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.completeOrder(data);
         return responseObservable.subscribeOn(Schedulers.io())
@@ -352,7 +351,7 @@ public class Api {
      * addReturnRequest passes the map through unchanged. The callback receives only the
      * MessageResponse, with no identifier for the return that was created.
      */
-    public static Subscription addReturnRequest(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription addReturnRequest(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.addReturnRequest(data);
         return responseObservable.subscribeOn(Schedulers.io())
@@ -394,7 +393,7 @@ public class Api {
      * addContactUs forwards the caller's map as is. A rejected request reaches the caller only as
      * the message text taken from the error body.
      */
-    public static Subscription addContactUs(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription addContactUs(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.addContactUs(data);
         return responseObservable.subscribeOn(Schedulers.io())
@@ -519,12 +518,12 @@ public class Api {
     }
 
     /**
-     * getDetailsResponse passes id straight to service.getDetailsResponse, and the result is a
+     * getReturnDetails passes id straight to service.getReturnDetails, and the result is a
      * ReturnDetailsResponse wrapped in BaseResponse. id is not checked for null or emptiness here.
      */
-    public static Subscription getDetailsResponse(String id, final BaseResponsesCallback callback) {
+    public static Subscription getReturnDetails(String id, final BaseResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
-        Observable<retrofit2.Response<BaseResponse<ReturnDetailsResponse>>> responseObservable = service.getDetailsResponse(id);
+        Observable<retrofit2.Response<BaseResponse<ReturnDetailsResponse>>> responseObservable = service.getReturnDetails(id);
         return responseObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends Response<BaseResponse<ReturnDetailsResponse>>>>() {
@@ -818,7 +817,7 @@ public class Api {
      * updateItemCart sends a single item's map. For several items at once updateMultipleCart takes
      * a list instead.
      */
-    public static Subscription updateItemCart(@Body HashMap<String, Object> data, final MessageResponsesCallback callback) {
+    public static Subscription updateItemCart(HashMap<String, Object> data, final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
         Observable<retrofit2.Response<MessageResponse>> responseObservable = service.updateItemCart(data);
         return responseObservable.subscribeOn(Schedulers.io())
@@ -857,12 +856,12 @@ public class Api {
     }
 
     /**
-     * emptycart takes no arguments, so the cart it clears is decided outside this class. The
+     * emptyCart takes no arguments, so the cart it clears is decided outside this class. The
      * caller receives only the MessageResponse and has to call getCart to see the new state.
      */
-    public static Subscription emptycart(final MessageResponsesCallback callback) {
+    public static Subscription emptyCart(final MessageResponsesCallback callback) {
         NetworkService service = RetrofitInstance.getRetrofitInstance().create(NetworkService.class);
-        Observable<retrofit2.Response<MessageResponse>> responseObservable = service.emptycart();
+        Observable<retrofit2.Response<MessageResponse>> responseObservable = service.emptyCart();
         return responseObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends Response<MessageResponse>>>() {
@@ -976,9 +975,8 @@ public class Api {
                         // CartResponse, so a cart screen shows an empty cart instead of an error
                         // message. HTTP error responses do not come this way; they arrive in
                         // onNext and still go to callback.onError.
-                        CartResponse response = new CartResponse();
                         BaseResponse<CartResponse> baseResponse = new BaseResponse<>();
-                        baseResponse.setData(response);
+                        baseResponse.setData(new CartResponse());
                         callback.onSuccess(baseResponse);
                     }
 
@@ -1242,9 +1240,8 @@ public class Api {
                         // Only data is set on the wrapper. Fields that BaseResponse would normally
                         // carry from the server stay at whatever the no-argument constructors
                         // leave them.
-                        AddressesResponse response = new AddressesResponse();
                         BaseResponse<AddressesResponse> baseResponse = new BaseResponse<>();
-                        baseResponse.setData(response);
+                        baseResponse.setData(new AddressesResponse());
                         callback.onSuccess(baseResponse);
                     }
 

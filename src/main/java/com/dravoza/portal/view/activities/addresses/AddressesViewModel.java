@@ -27,10 +27,10 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
         Api.getAddresses(new BaseResponsesCallback<AddressesResponse>() {
             @Override
             public void onSuccess(BaseResponse<AddressesResponse> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // setValue only works on the main thread, so this callback must arrive there. The
                 // list goes to observers as is.
                 listAddressLiveData.setValue(response.getData().getAddresses());
@@ -38,16 +38,16 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
 
             @Override
             public void onError(String message) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An empty message shows nothing. A message containing the no_internet text sets
                 // the offline flag instead of showing an error.
                 if (!message.isEmpty()) {
                     if (message.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
-                        getNavigator().showMassageError(message);
+                        getNavigator().showMessageError(message);
                     }
                 }
 
@@ -66,21 +66,21 @@ public class AddressesViewModel extends BaseViewModel<AddressesNavigator> {
 
         Address address = (Address) data;
 
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         // The loading dialog stays up until one of the two callbacks runs.
         Api.deleteAddress(address.getAddress_id(), new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().onRemove(position, data);
 
             }
 
             @Override
             public void onError(String message) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!message.isEmpty()) {
-                    getNavigator().showMassageToastError(message);
+                    getNavigator().showMessageToastError(message);
                 }
             }
         });

@@ -34,26 +34,26 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
         Api.getAddresses(new BaseResponsesCallback<AddressesResponse>() {
             @Override
             public void onSuccess(BaseResponse<AddressesResponse> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // setValue only works on the main thread, so this callback must arrive there.
                 listAddressLiveData.setValue(response.getData().getAddresses());
             }
 
             @Override
             public void onError(String message) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An empty message shows nothing. A message containing the no_internet text
                 // switches to the offline state instead of an error.
                 if (!message.isEmpty()) {
                     if (message.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
-                        getNavigator().showMassageError(message);
+                        getNavigator().showMessageError(message);
                     }
                 }
 
@@ -74,20 +74,20 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
 
         // The loading dialog stays up until either callback runs. On error the list is left
         // untouched.
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.deleteAddress(address.getAddress_id(),new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().onRemove(position,data);
 
             }
 
             @Override
             public void onError(String message) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!message.isEmpty()) {
-                    getNavigator().showMassageToastError(message);
+                    getNavigator().showMessageToastError(message);
                 }
             }
         });

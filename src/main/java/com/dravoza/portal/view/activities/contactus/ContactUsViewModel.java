@@ -13,20 +13,20 @@ import java.util.HashMap;
  */
 public class ContactUsViewModel extends BaseViewModel<ContactusNavigator> {
     public void addContactUs(HashMap<String, Object> keys) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.addContactUs(keys, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().onSuccess();
             }
 
             @Override
             public void onError(String errorMessage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // An empty error text closes the dialog without showing a toast.
                 if (!errorMessage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMessage);
+                    getNavigator().showMessageToastError(errorMessage);
                 }
             }
         });

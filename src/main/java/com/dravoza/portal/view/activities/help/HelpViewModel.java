@@ -23,10 +23,10 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
         Api.getHelps(new BaseResponsesCallback<ArrayList<Help>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Help>> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // Every success emits the whole response list, which HelpActivity appends to its
                 // adapter.
                 listHelpLiveData.setValue(response.getData());
@@ -34,16 +34,16 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
 
             @Override
             public void onError(String errorMessage) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An error containing the no_internet text sets the connection flag instead of
                 // showing a message. An empty error shows nothing.
                 if (!errorMessage.isEmpty()) {
                     if (errorMessage.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
-                        getNavigator().showMassageError(errorMessage);
+                        getNavigator().showMessageError(errorMessage);
                     }
                 }
             }
@@ -53,21 +53,21 @@ public class HelpViewModel extends BaseViewModel<HelpNavigator> {
     public void getHelpDetails(String helpId) {
         // Details block the screen with a dialog, while the list relies on the refresh widget and
         // the shimmer.
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         Api.getHelpDetails(helpId, new BaseResponsesCallback<Help>() {
             @Override
             public void onSuccess(BaseResponse<Help> response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // Only success emits a value, so observers are never given anything on error.
                 helpLiveData.setValue(response.getData());
             }
 
             @Override
             public void onError(String errorMessage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!errorMessage.isEmpty()) {
-                    getNavigator().showMassageToastError(errorMessage);
+                    getNavigator().showMessageToastError(errorMessage);
                 }
             }
         });

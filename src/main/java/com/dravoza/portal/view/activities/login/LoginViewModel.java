@@ -29,22 +29,22 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
      * before any navigator call.
      */
     public void login(String text){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.login(text, isMobile.get(), new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // An empty message skips the toast, but verification still opens.
                 if(!response.getMessage().isEmpty())
-                    getNavigator().showMassageToastSuccess(response.getMessage());
+                    getNavigator().showMessageToastSuccess(response.getMessage());
                 getNavigator().openVerification();
             }
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if(!error.isEmpty())
-                    getNavigator().showMassageError(error);
+                    getNavigator().showMessageError(error);
             }
         });
     }

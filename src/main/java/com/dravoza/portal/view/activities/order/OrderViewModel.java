@@ -31,10 +31,10 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
             @Override
             public void onSuccess(BaseResponse<OrderDetails> response) {
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // The activity's observer reads products and totals from this value, so it must
                 // not be null. setValue must run on the main thread.
                 orderDetailsLiveData.setValue(response.getData());
@@ -43,16 +43,16 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
             @Override
             public void onError(String error) {
                 // No-internet is recognized by a substring match on the localized text. Other
-                // non-empty errors use showMassageError, not a toast. Empty errors show nothing.
+                // non-empty errors use showMessageError, not a toast. Empty errors show nothing.
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 if (!error.isEmpty()) {
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
-                        getNavigator().showMassageError(error);
+                        getNavigator().showMessageError(error);
                     }
                 }
             }
@@ -63,18 +63,18 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
      * errors appear as a toast.
      */
     public void getHelpDetails(String id) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.getHelpDetails(id, new BaseResponsesCallback<Help>() {
             @Override
             public void onSuccess(BaseResponse<Help> response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
             }
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!error.isEmpty()) {
-                    getNavigator().showMassageToastError(error);
+                    getNavigator().showMessageToastError(error);
                 }
             }
         });

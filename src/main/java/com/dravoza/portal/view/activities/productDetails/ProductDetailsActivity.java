@@ -219,7 +219,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
             public void onSetIsFavorite(Object object, boolean isFavorite) {
                 // Guests are sent to registration and the favourite request is not made.
                 if (!Utility.isLogin()) {
-                    Utility.RegistrationRequired(App.getInstanceMain());
+                    Utility.showRegistrationRequired(App.getInstanceMain());
                     return;
                 }
                 Product product = (Product) object;
@@ -255,11 +255,11 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
         // Gift wrapping is offered only when the flag string equals "1"; otherwise the checkbox
         // keeps its layout visibility.
-        if (product.getGiftwarpping() != null) {
-            if (product.getGiftwarpping().getGiftwarpping().equals("1")) {
+        if (product.getGiftWrapping() != null) {
+            if (product.getGiftWrapping().getGiftWrapping().equals("1")) {
                 binding.isGiftwarpping.setVisibility(View.VISIBLE);
-                binding.isGiftwarpping.setText(getString(R.string.warping_product_price) + " " + product.getGiftwarpping().getAmount());
-                ArrayList<Paper> papers = product.getGiftwarpping().getPaper();
+                binding.isGiftwarpping.setText(getString(R.string.warping_product_price) + " " + product.getGiftWrapping().getAmount());
+                ArrayList<Paper> papers = product.getGiftWrapping().getPaper();
                 ArrayList<ItemSelect> list = new ArrayList<>();
                 for (Paper paper : papers) {
                     list.add(new ItemSelect(paper.getImage(), paper.getName()));
@@ -415,7 +415,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     public void addToCart(boolean goto_cart) {
         HashMap<String, Object> map = new HashMap<>();
         if (!Utility.isLogin()) {
-            Utility.RegistrationRequired(App.getInstanceMain());
+            Utility.showRegistrationRequired(App.getInstanceMain());
             return;
         }
 
@@ -461,7 +461,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     public void onFavClick(View view) {
         if (!Utility.isLogin()) {
-            Utility.RegistrationRequired(App.getInstanceMain());
+            Utility.showRegistrationRequired(App.getInstanceMain());
             return;
         }
         // The checkbox state is applied before the request. setIsFavorite flips it back if the

@@ -55,10 +55,10 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
         Api.getOrderDetails(orderId, new BaseResponsesCallback<OrderDetails>() {
             @Override
             public void onSuccess(BaseResponse<OrderDetails> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 setIsLoadingWitWidget2(false);
                 orderDetailsLiveData.setValue(response.getData());
                 order.set(response.getData());
@@ -67,16 +67,16 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
 
             @Override
             public void onError(String err) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 if (!err.isEmpty()) {
                     // Errors containing the no_internet text raise the connection flag instead of
                     // an error message. Empty errors show nothing.
                     if (err.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
-                        getNavigator().showMassageError(err);
+                        getNavigator().showMessageError(err);
                     }
                 }
 
@@ -91,27 +91,27 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
      */
     public void getDetailsResponse(String orderId) {
         setIsLoadingWitWidget2(true);
-        Api.getDetailsResponse(orderId, new BaseResponsesCallback<ReturnDetailsResponse>() {
+        Api.getReturnDetails(orderId, new BaseResponsesCallback<ReturnDetailsResponse>() {
             @Override
             public void onSuccess(BaseResponse<ReturnDetailsResponse> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 setIsLoadingWitWidget2(false);
                 returnDetailsMutableLiveData.setValue(response.getData());
             }
 
             @Override
             public void onError(String err) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 if (!err.isEmpty()) {
                     if (err.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
-                        getNavigator().showMassageError(err);
+                        getNavigator().showMessageError(err);
                     }
                 }
             }
@@ -134,7 +134,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
             @Override
             public void onError(String errorMessage) {
                 if (!errorMessage.isEmpty())
-                    getNavigator().showMassageToastError(errorMessage);
+                    getNavigator().showMessageToastError(errorMessage);
             }
         });
 
@@ -144,11 +144,11 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
      * The dialog is closed on both outcomes before the navigator hears of the result.
      */
     public void addReturnRequest(HashMap<String, Object> map) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.addReturnRequest(map, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 getNavigator().onSuccess();
 
@@ -157,9 +157,9 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
 
             @Override
             public void onError(String err) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!err.isEmpty())
-                    getNavigator().showMassageToastError(err);
+                    getNavigator().showMessageToastError(err);
 
             }
         });

@@ -31,10 +31,10 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
             @Override
             public void onSuccess(BaseResponse<HomeResponse> data) {
                 setIsLoadingWitWidget2(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 getNavigator().setContentVisible(true);
                 // Navigator updates run first, so the content is visible when observers redraw.
                 // setValue requires this callback to arrive on the main thread.
@@ -46,17 +46,17 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 Log.d("HomeViewModel", "home request failed");
                 getNavigator().setContentVisible(false);
                 setIsLoadingWitWidget2(false);
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setShimmerBanners(false);
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 // An empty message shows nothing. A message containing the no_internet string
                 // switches to the connection state instead of a toast.
                 if (!message.isEmpty()) {
                     if (message.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
-                        getNavigator().showMassageToastError(message);
+                        getNavigator().showMessageToastError(message);
                     }
                 }
             }
@@ -67,20 +67,20 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
      * o and adapter are only passed through to setIsFavorite: true on success, false on failure.
      */
     public void productAddToFavorite(Object o, String product_id, ProductViewAdapter adapter) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.addProductToFavorite(product_id, new MessageResponsesCallback() {
             @Override
             public void onSuccess(MessageResponse data) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(o, true, adapter);
             }
 
             @Override
             public void onError(String message) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().setIsFavorite(o, false, adapter);
                 if (!message.isEmpty()) {
-                    getNavigator().showMassageToastError(message);
+                    getNavigator().showMessageToastError(message);
                 }
             }
         });
@@ -90,7 +90,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("HomeViewModel", "onRetryClick");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
     /**
@@ -98,8 +98,8 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
      */
     public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget) {
-        isLoadingWitWidget2.set(isLoadingWitWidget);
+    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
+        isLoadingWitWidget2.set(isLoadingWithWidget);
     }
 
     public ObservableBoolean isLoadingWitWidget2() {

@@ -35,18 +35,18 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
 
             @Override
             public void onSuccess(BaseResponse<OrderDetails> response) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // A successful load clears any earlier offline state.
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 cartLiveData.setValue(response.getData());
 
             }
 
             @Override
             public void onError(String massage) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
 
@@ -54,21 +54,21 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
                 // state instead of showing an error. Empty messages show nothing.
                 if (!massage.isEmpty())
                     if (massage.contains(App.getInstance().getString(R.string.no_internet)))
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     else
-                        getNavigator().showMassageError(massage);
+                        getNavigator().showMessageError(massage);
             }
         });
     }
 
     public void applyCoupon(HashMap<String, Object> map) {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         Api.applyCoupon(map, new MessageResponsesCallback() {
 
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 // After a coupon is applied the whole order is reloaded, so the totals reflect the
                 // discount.
@@ -77,21 +77,21 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
 
             @Override
             public void onError(String massage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                    getNavigator().showMessageToastError(massage);
             }
         });
     }
 
     public void putConfirm() {
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
 
         Api.putConfirm(new MessageResponsesCallback() {
 
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
 
                 // Shows the success dialog, which then restarts the main screen.
                 getNavigator().confirmOrder();
@@ -99,10 +99,10 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
 
             @Override
             public void onError(String massage) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // Empty messages produce no toast, and the order stays unconfirmed.
                 if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                    getNavigator().showMessageToastError(massage);
             }
         });
     }
@@ -111,7 +111,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
     public void setIsLoadingWitWidget2(boolean isLoadingWitWidget2) {

@@ -32,16 +32,16 @@ public class OrdersViewModel extends BaseViewModel<OrdersNavigator> {
         map.put("limit", 16);
         // Only page 3 and later turn on the inline loading widget. Pages 1 and 2 never do.
         if ((int) map.get("page") > 2) {
-            setIsLoadingWitWidget(true);
+            setIsLoadingWithWidget(true);
         }
 
         Api.getOrders(map, new BaseResponsesCallback<ArrayList<Order>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Order>> baseResponse) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
-                setInternetConnectionLiveData(false);
+                setNoInternet(false);
                 // setValue must run on the main thread. Observers then append this page.
                 ordersLiveData.setValue(baseResponse.getData());
 
@@ -51,17 +51,17 @@ public class OrdersViewModel extends BaseViewModel<OrdersNavigator> {
 
             @Override
             public void onError(String error) {
-                setLoadingWitDialog(false);
-                setIsLoadingWitWidget(false);
+                setLoadingWithDialog(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // An empty error shows nothing. Text containing the no_internet string raises the
                 // offline flag instead of a toast.
                 if (!error.isEmpty()) {
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
-                        setInternetConnectionLiveData(true);
+                        setNoInternet(true);
                     } else {
-                        getNavigator().showMassageToastError(error);
+                        getNavigator().showMessageToastError(error);
                     }
                 }
             } });
@@ -71,12 +71,12 @@ public class OrdersViewModel extends BaseViewModel<OrdersNavigator> {
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget) {
-        isLoadingWitWidget2.set(isLoadingWitWidget);
+    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
+        isLoadingWitWidget2.set(isLoadingWithWidget);
     }
 
 

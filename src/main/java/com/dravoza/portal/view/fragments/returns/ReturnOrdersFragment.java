@@ -157,10 +157,10 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Return>>() {
             @Override
             public void onChanged(ArrayList<Return> p) {
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(p);
                 // Emptiness is judged on list only after addItems has run.
-                viewModel.setIsEmptyListLiveData(list.size() < 1);
+                viewModel.setIsEmptyList(list.size() < 1);
 
             }
         });
@@ -192,8 +192,8 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
         list.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

@@ -37,18 +37,18 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
             @Override
             public void onSuccess(BaseResponse<CartResponse> response) {
                 Log.d("sdfsdf",new Gson().toJson(response));
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 // A successful response clears the offline state set by an earlier failure.
-                CartViewModel.this.setInternetConnectionLiveData(false);
+                CartViewModel.this.setNoInternet(false);
                 cartLiveData.setValue(response.getData());
 
             }
 
             @Override
             public void onError(String msg) {
-                setIsLoadingWitWidget(false);
+                setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
 
                 getNavigator().setShimmerBanners(false);
@@ -56,9 +56,9 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
                     // Errors whose text contains the no_internet string switch to the offline
                     // state instead of showing a message.
                     if (msg.contains(App.getInstance().getString(R.string.no_internet)))
-                        CartViewModel.this.setInternetConnectionLiveData(true);
+                        CartViewModel.this.setNoInternet(true);
                     else
-                        getNavigator().showMassageError(msg);
+                        getNavigator().showMessageError(msg);
                 }
 
 
@@ -69,11 +69,11 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
     public void delete(int id, Object obj){
         // Only the cart key is sent; id is not used.
         Cart cart = (Cart) obj;
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.deleteCart(cart.getKey(),new MessageResponsesCallback (){
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 // Success reloads the full cart so totals come from the server.
                 getNavigator().reload();
 
@@ -81,27 +81,27 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
 
             @Override
             public void onError(String msg) {
-                setLoadingWitDialog(false);
-                if(!msg.isEmpty()) getNavigator().showMassageToastError(msg);
+                setLoadingWithDialog(false);
+                if(!msg.isEmpty()) getNavigator().showMessageToastError(msg);
 
             }
         });
     }
 
     public void updateMultipleCart(ArrayList<HashMap<String, Object>> products){
-        setLoadingWitDialog(true);
+        setLoadingWithDialog(true);
         Api.updateMultipleCart(products,new MessageResponsesCallback (){
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().reload();
 
             }
 
             @Override
             public void onError(String msg) {
-                setLoadingWitDialog(false);
-                if(!msg.isEmpty()) getNavigator().showMassageToastError(msg);
+                setLoadingWithDialog(false);
+                if(!msg.isEmpty()) getNavigator().showMessageToastError(msg);
 
             }
         });
@@ -111,18 +111,18 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
      * Called only after the user confirms the dialog opened by removeAll.
      */
     public void emptycart(){
-        setLoadingWitDialog(true);
-        Api.emptycart(new MessageResponsesCallback (){
+        setLoadingWithDialog(true);
+        Api.emptyCart(new MessageResponsesCallback (){
             @Override
             public void onSuccess(MessageResponse response) {
-                setLoadingWitDialog(false);
+                setLoadingWithDialog(false);
                 getNavigator().emptycart();
             }
 
             @Override
             public void onError(String msg) {
-                setLoadingWitDialog(false);
-                if(!msg.isEmpty()) getNavigator().showMassageToastError(msg);
+                setLoadingWithDialog(false);
+                if(!msg.isEmpty()) getNavigator().showMessageToastError(msg);
 
             }
         });
@@ -137,12 +137,12 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
     public void onRetryClick() {
         super.onRetryClick();
         Log.d("kkkkkkkkkkkkkk","onRetryClick2222");
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
 
     }
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget) {
-        this.isLoadingWitWidget2.set(isLoadingWitWidget);
+    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
+        this.isLoadingWitWidget2.set(isLoadingWithWidget);
     }
 
     public ObservableBoolean isLoadingWitWidget2() {

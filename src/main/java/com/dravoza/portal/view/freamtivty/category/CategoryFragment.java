@@ -160,11 +160,11 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
             @Override
             public void onChanged(ArrayList<Category> categories) {
                 Log.d("CategoryFragment", "categories " + new Gson().toJson(categories));
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(categories);
                 // The empty state is derived from list after appending. For example, an empty
                 // first page leaves size 0 and shows it.
-                viewModel.setIsEmptyListLiveData(list.size() < 1);
+                viewModel.setIsEmptyList(list.size() < 1);
             }
         });
     }
@@ -200,8 +200,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         this.list.clear();
         this.addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

@@ -34,10 +34,10 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
             localCategories.clear();
         if (localCategories.size() > 0 ) {
             categoriesLiveData.setValue(localCategories);
-            setIsLoadingWitWidget(false);
+            setIsLoadingWithWidget(false);
             getNavigator().setRefreshing(false);
             getNavigator().setShimmerBanners(false);
-            setInternetConnectionLiveData(false);
+            setNoInternet(false);
         } else {
             // Each request asks for 16 categories per page.
             map.put("limit", 16);
@@ -45,7 +45,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
             // "page" must be present and an Integer. A missing key or another type throws here.
             // The inline loader shows only from page 3 on.
             if ((int) map.get("page") > 2)
-                setIsLoadingWitWidget(true);
+                setIsLoadingWithWidget(true);
             Log.d("CategoryViewModel", "requesting categories");
             Api.getCategories(new BaseResponsesCallback<ArrayList<Category>>() {
                 @Override
@@ -53,10 +53,10 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
 
                     Log.d("CategoryViewModel", "categories " + new Gson().toJson(response.getData()));
 
-                    setIsLoadingWitWidget(false);
+                    setIsLoadingWithWidget(false);
                     getNavigator().setRefreshing(false);
                     getNavigator().setShimmerBanners(false);
-                    setInternetConnectionLiveData(false);
+                    setNoInternet(false);
                     // The loading flags are reset before posting, so observers see the finished
                     // state when they append the data.
                     categoriesLiveData.setValue(response.getData());
@@ -68,8 +68,8 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
                     Log.d("CategoryViewModel", "categories error " + message);
 
 
-                    setLoadingWitDialog(false);
-                    setIsLoadingWitWidget(false);
+                    setLoadingWithDialog(false);
+                    setIsLoadingWithWidget(false);
                     getNavigator().setRefreshing(false);
                     getNavigator().setShimmerBanners(false);
 
@@ -77,9 +77,9 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
                     // the offline state, and anything else is shown as a toast.
                     if (!message.isEmpty()) {
                         if (message.contains(App.getInstance().getString(R.string.no_internet))) {
-                            setInternetConnectionLiveData(true);
+                            setNoInternet(true);
                         } else {
-                            getNavigator().showMassageToastError(message);
+                            getNavigator().showMessageToastError(message);
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
         super.onRetryClick();
         Log.d("CategoryViewModel", "onRetryClick");
         // A retry hides the empty-list state before loading again.
-        setIsEmptyListLiveData(false);
+        setIsEmptyList(false);
     }
 
     public void setIsLoadingWitWidget2(boolean isLoading) {

@@ -118,7 +118,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
                     data.setIs_favorite(isFavorite);
                     viewModel.productAddToFavorite(item, data.getProduct_id());
                 } else {
-                    Utility.RegistrationRequired(App.getInstanceMain());
+                    Utility.showRegistrationRequired(App.getInstanceMain());
                 }
             }
 
@@ -170,9 +170,9 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
             public void onChanged(ArrayList<Product> productArrayList) {
                 // A success lets the scroll listener request the next page. Items are appended and
                 // the empty state is taken from products.
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
                 adapterProducts.addItems(productArrayList);
-                viewModel.setIsEmptyListLiveData(products.size() < 1);
+                viewModel.setIsEmptyList(products.size() < 1);
             }
         });
     }
@@ -208,8 +208,8 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         this.products.clear();
         this.addOnScrollListener.resetState();
         adapterProducts.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
     }
 

@@ -115,7 +115,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
 
                 // A guest is sent to registration, and the product is left unchanged.
                 if (!Utility.isLogin()) {
-                    Utility.RegistrationRequired(App.getInstanceMain());
+                    Utility.showRegistrationRequired(App.getInstanceMain());
                 } else {
                     Product product = (Product) obj;
                     product.setIs_favorite(isFavorite);
@@ -181,11 +181,11 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
             public void onChanged(ArrayList<Product> productArrayList) {
 
                 // Marks the request as finished, so the scroll listener may ask for the next page.
-                addOnScrollListener.setLast_request_succeed(true);
+                addOnScrollListener.setLastRequestSucceeded(true);
 
                 adapterProducts.addItems(productArrayList);
                 // The empty state is judged from products after the new items are added.
-                viewModel.setIsEmptyListLiveData(products.size() < 1);
+                viewModel.setIsEmptyList(products.size() < 1);
             }
         });
 
@@ -222,8 +222,8 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
         products.clear();
         addOnScrollListener.resetState();
         adapterProducts.notifyDataSetChanged();
-        viewModel.setIsEmptyListLiveData(false);
-        viewModel.setInternetConnectionLiveData(false);
+        viewModel.setIsEmptyList(false);
+        viewModel.setNoInternet(false);
         setShimmerBanners(true);
 
     }
