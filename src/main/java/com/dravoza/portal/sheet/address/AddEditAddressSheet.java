@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import br.com.quabenix.support.validation.Validator;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CustomAutoCompleteAdapter;
 import com.dravoza.portal.base.BaseSheet;
@@ -58,7 +59,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import br.com.quabenix.support.validation.Validator;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseSheet;
 import com.dravoza.portal.databinding.SheetRatingBinding;
@@ -25,7 +26,7 @@ public class RatingSheet extends BaseSheet<SheetRatingBinding, RatingViewModel> 
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.callbacks.MessageResponsesCallback;
@@ -34,7 +35,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.databinding.ActivityReturnOrdersBinding;
@@ -26,7 +27,7 @@ public class ReturnOrdersActivity extends BaseActivity<ActivityReturnOrdersBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

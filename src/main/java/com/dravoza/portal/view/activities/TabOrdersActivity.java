@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.ViewPagerTabAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -35,7 +36,7 @@ public class TabOrdersActivity extends BaseActivity<ActivityTabOrderBinding, Bas
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

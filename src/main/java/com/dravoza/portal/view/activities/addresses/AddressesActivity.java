@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.AddressesViewAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -221,7 +222,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CartViewAdapter;
 import com.dravoza.portal.adapter.InvoiceViewAdapter;
@@ -152,7 +153,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

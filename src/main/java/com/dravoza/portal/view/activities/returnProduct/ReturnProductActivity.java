@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CartViewAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -176,7 +177,7 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import br.com.quabenix.support.validation.Validator;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CustomAutoCompleteAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -170,7 +171,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

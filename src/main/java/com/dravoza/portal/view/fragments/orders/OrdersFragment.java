@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.OrderViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -204,7 +205,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

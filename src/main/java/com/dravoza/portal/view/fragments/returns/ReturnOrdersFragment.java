@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.ReturnsViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -200,7 +201,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
