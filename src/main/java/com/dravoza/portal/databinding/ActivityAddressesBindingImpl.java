@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 public class ActivityAddressesBindingImpl extends ActivityAddressesBinding {
@@ -81,7 +82,7 @@ public class ActivityAddressesBindingImpl extends ActivityAddressesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.activities.addresses.AddressesViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityAddressesBindingImpl extends ActivityAddressesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActivityAddressesBindingImpl extends ActivityAddressesBinding {
         return false;
     }
     private boolean onChangeIsEmpty(com.dravoza.portal.databinding.ItemEmptyViewBinding IsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

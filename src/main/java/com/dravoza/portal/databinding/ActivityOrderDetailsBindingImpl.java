@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding {
@@ -73,7 +74,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.activities.order.OrderViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         return false;
     }
     private boolean onChangeViewModelOrder(androidx.databinding.ObservableField<com.dravoza.portal.models.OrderDetails> ViewModelOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         return false;
     }
     private boolean onChangeViewModelIsLoadingWitWidget2(androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

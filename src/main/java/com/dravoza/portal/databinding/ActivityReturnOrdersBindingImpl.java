@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 public class ActivityReturnOrdersBindingImpl extends ActivityReturnOrdersBinding {
@@ -59,7 +60,7 @@ public class ActivityReturnOrdersBindingImpl extends ActivityReturnOrdersBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.viewmodel.BaseViewModelGlobal) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 public class ActivityReturnProductBindingImpl extends ActivityReturnProductBinding {
@@ -73,7 +74,7 @@ public class ActivityReturnProductBindingImpl extends ActivityReturnProductBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.activities.returnProduct.ReturnProductViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityReturnProductBindingImpl extends ActivityReturnProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityReturnProductBindingImpl extends ActivityReturnProductBindi
         return false;
     }
     private boolean onChangeViewModelIsLoadingWitWidget2(androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityTabCompleteOrderBindingImpl extends ActivityTabCompleteOrde
         boolean variableSet = true;
         // Only id 1 is accepted; any other id returns false. A non-matching object at id 1 fails
         // the cast with ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.viewmodel.BaseViewModelGlobal) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 /**
@@ -89,7 +90,7 @@ public class ActivityTabOrderBindingImpl extends ActivityTabOrderBinding {
         boolean variableSet = true;
         // Id 1 is the only variable routed to setViewModel; every other id is reported back as
         // unused.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.viewmodel.BaseViewModelGlobal) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 /**
@@ -128,7 +129,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id stores nothing and returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.activities.returnProduct.ReturnProductViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
             // loading flag and the details, and passes the model on to the empty view again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
     private boolean onChangeViewModelIsLoadingWitWidget2(androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget2, int fieldId) {
         // Only fieldId 0, meaning the whole object, sets the dirty bit. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
         return false;
     }
     private boolean onChangeIsEmpty(com.dravoza.portal.databinding.ItemEmptyViewBinding IsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
         return false;
     }
     private boolean onChangeViewModelReturnDetailsMutableLiveData(androidx.lifecycle.MutableLiveData<com.dravoza.portal.responses.ReturnDetailsResponse> ViewModelReturnDetailsMutableLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

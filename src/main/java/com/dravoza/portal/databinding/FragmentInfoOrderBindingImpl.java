@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import br.com.quabenix.support.validation.binding.LengthBindings;
 import br.com.quabenix.support.validation.binding.TypeBindings;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.view.fragments.infoOrder.InfoOrderViewModel;
 
@@ -89,7 +90,7 @@ public class FragmentInfoOrderBindingImpl extends FragmentInfoOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InfoOrderViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 public class FragmentInvoiceOrderBindingImpl extends FragmentInvoiceOrderBinding  {
@@ -104,7 +105,7 @@ public class FragmentInvoiceOrderBindingImpl extends FragmentInvoiceOrderBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id is ignored and reported as not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.fragments.invoiceOrder.InvoiceOrderViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentInvoiceOrderBindingImpl extends FragmentInvoiceOrderBinding
             // included layout.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentInvoiceOrderBindingImpl extends FragmentInvoiceOrderBinding
     }
     private boolean onChangeIsEmpty(com.dravoza.portal.databinding.ItemEmptyViewBinding IsEmpty, int fieldId) {
         // Field id 0 means any property of the child changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.utils.BindingUtils;
 
@@ -101,7 +102,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dravoza.portal.view.fragments.orders.OrdersViewModel) variable);
     }
     else {
@@ -119,7 +120,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
       // included layout.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -142,7 +143,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
   }
 
   private boolean onChangeIsEmpty(ItemEmptyViewBinding IsEmpty, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -153,7 +154,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
 
   private boolean onChangeViewModelIsLoadingWitWidget(
       androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
         boolean variableSet = true;
         // Id 1 is viewModel. Any other id returns false so the caller knows the variable was not
         // taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.view.fragments.returns.ReturnOrdersViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
             // and the progress visibility is re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
     private boolean onChangeIsEmpty(com.dravoza.portal.databinding.ItemEmptyViewBinding IsEmpty, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
         return false;
     }
     private boolean onChangeViewModelIsLoadingWitWidget(androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
+
 /**
  * Card, edit and delete clicks all arrive through one listener interface, keyed by source id.
  */
@@ -97,7 +99,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 names viewModel; any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.viewmodel.AddressesItemViewModel) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +132,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
     private boolean onChangeViewModelIsDefaultx(androidx.databinding.ObservableBoolean ViewModelIsDefaultx, int fieldId) {
         // Field id 0 means the whole observable changed, which is what a set on an
         // ObservableBoolean reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +141,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
         return false;
     }
     private boolean onChangeViewModelFullAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelFullAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +150,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

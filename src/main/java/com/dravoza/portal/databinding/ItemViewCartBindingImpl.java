@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 /**
@@ -132,7 +133,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A variable of another type throws ClassCastException here rather than returning
             // false.
             setViewModel((com.dravoza.portal.viewmodel.CartItemViewModel) variable);
@@ -152,7 +153,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
             // makes all eight fields be reread and re-registered.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
     }
     private boolean onChangeViewModelIsSelection(androidx.databinding.ObservableBoolean ViewModelIsSelection, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
         return false;
     }
     private boolean onChangeViewModelIsUpdateItem(androidx.databinding.ObservableBoolean ViewModelIsUpdateItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
         return false;
     }
     private boolean onChangeViewModelFullPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelFullPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
         return false;
     }
     private boolean onChangeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
         return false;
     }
     private boolean onChangeViewModelIsEdit(androidx.databinding.ObservableBoolean ViewModelIsEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.String> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
         return false;
     }
     private boolean onChangeViewModelQuantity(androidx.databinding.ObservableField<java.lang.String> ViewModelQuantity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -245,7 +246,7 @@ public class ItemViewCartBindingImpl extends ItemViewCartBinding implements com.
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

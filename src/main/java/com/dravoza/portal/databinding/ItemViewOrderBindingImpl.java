@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravoza.portal.BR;
+
 /**
  * Binds an OrderItemViewModel to the order row. The view model's four observable text fields are
  * watched as local fields 0–3. A click on the card is routed back through
@@ -90,7 +92,7 @@ public class ItemViewOrderBindingImpl extends ItemViewOrderBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravoza.portal.viewmodel.OrderItemViewModel) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class ItemViewOrderBindingImpl extends ItemViewOrderBinding implements co
             // text.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +135,7 @@ public class ItemViewOrderBindingImpl extends ItemViewOrderBinding implements co
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelStatus, int fieldId) {
         // Only property id 0, the whole-value change, marks the field dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +144,7 @@ public class ItemViewOrderBindingImpl extends ItemViewOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +153,7 @@ public class ItemViewOrderBindingImpl extends ItemViewOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +162,7 @@ public class ItemViewOrderBindingImpl extends ItemViewOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.String> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 
 /**
@@ -96,7 +97,7 @@ public class SheetAddEditAddressBindingImpl extends SheetAddEditAddressBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 1 is the only one accepted. Any other id returns false and leaves the
             // binding unchanged.
             setViewModel((com.dravoza.portal.sheet.address.AddressEditViewModel) variable);
@@ -113,7 +114,7 @@ public class SheetAddEditAddressBindingImpl extends SheetAddEditAddressBinding i
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id 1, so observers of the viewModel property hear of the change.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import br.com.quabenix.support.validation.binding.LengthBindings;
 import br.com.quabenix.support.validation.binding.TypeBindings;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.sheet.rating.RatingViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -85,7 +86,7 @@ public class SheetRatingBindingImpl extends SheetRatingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the generated id of the "viewModel" variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RatingViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.generated.callback.OnClickListener;
 import com.dravoza.portal.utils.BindingUtils;
@@ -95,7 +96,7 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the generated id of the "viewModel" variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddressesItemViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of variable id 1, the viewModel variable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
     }
     private boolean onChangeViewModelFullAddress(ObservableField<String> ViewModelFullAddress, int fieldId) {
         // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
     }
     private boolean onChangeViewModelIsDefaultx(ObservableBoolean ViewModelIsDefaultx, int fieldId) {
         // Only a change to the whole value (fieldId 0) marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
