@@ -89,7 +89,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
             address = (Address) getArguments().getSerializable("item");
             if (address != null){
-                Log.d("ccccccccc", new Gson().toJson(address));
+                Log.d("AddEditAddressSheet", "address: " + new Gson().toJson(address));
 
                 country_id = address.getCountry_id();
 
@@ -158,7 +158,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
             @Override
             public void onValidationError() {
-                Log.d("login", "onValidationError");
+                Log.d("AddEditAddressSheet", "onValidationError");
             }
         });
         // The button only validates. A save is sent from onValidationSuccess alone.

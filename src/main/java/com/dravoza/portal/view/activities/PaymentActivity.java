@@ -87,7 +87,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
                 response=response.replace("type=\"submit\"", "type=\"submit\" style=\"visibility: hidden;\" ");
 
-                Log.d("#### ",response);
+                Log.d("PaymentActivity", "payment form: " + response);
 
                 binding.webView.loadDataWithBaseURL(null, response, "text/html", "UTF-8", null);
 

@@ -75,7 +75,7 @@ public class TabCompleteOrderActivity extends BaseActivity<ActivityTabCompleteOr
         binding.toggleGroup.setOnSelectListener(new Function1<ThemedButton, Unit>() {
             @Override
             public Unit invoke(ThemedButton themedButton) {
-                Log.d("ccccccc",themedButton.getId()+"");
+                Log.d("TabCompleteOrderActivity", "selected tab: " + themedButton.getId());
                 switch (themedButton.getId()){
                     case R.id.infoOrder:
 

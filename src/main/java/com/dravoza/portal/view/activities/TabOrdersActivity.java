@@ -75,7 +75,7 @@ public class TabOrdersActivity extends BaseActivity<ActivityTabOrderBinding, Bas
                 sheetFilter.setOnSelected(new SheetFilterStatus.OnSelectListener() {
                     @Override
                     public void onSelect(HashMap<String, Object> user,    int selectedIndex) {
-                        Log.d("setOnSelected","cc "+selectedIndex);
+                        Log.d("TabOrdersActivity", "selected status: " + selectedIndex);
                         defaultSort=selectedIndex;
                         // -1 means no status filter
                         if (selectedIndex != -1)

@@ -29,7 +29,7 @@ public class CompleteOrderViewModel extends BaseViewModel<AddressesNavigator> {
 
     public void getData() {
         HashMap<String, String > data = new HashMap<>();
-        Log.d("products", data.toString());
+        Log.d("CompleteOrderViewModel", "request: " + data.toString());
         // Fetches the same address list as the addresses screen.
         Api.getAddresses(new BaseResponsesCallback<AddressesResponse>() {
             @Override

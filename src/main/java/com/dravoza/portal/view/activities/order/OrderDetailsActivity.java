@@ -91,7 +91,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
     }
 
     private void iniTotals(ArrayList<Total> totalArrayList) {
-        Log.d("xxxxxxxxxx", new Gson().toJson(totalArrayList));
+        Log.d("OrderDetailsActivity", "totals: " + new Gson().toJson(totalArrayList));
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
         binding.totals.setLayoutManager(layoutManager);
         InvoiceViewAdapter adapter = new InvoiceViewAdapter(getActivity(), totalArrayList);

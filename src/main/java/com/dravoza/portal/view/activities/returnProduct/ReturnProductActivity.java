@@ -92,8 +92,8 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
         binding.radio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                Log.d("onCheckedChanged", i + "   onCheckedChanged");
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                Log.d("ReturnProductActivity", "checked reason id: " + checkedId);
 
             }
         });

@@ -93,7 +93,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
 
             @Override
             public void onValidationError() {
-                Log.d("login", "onValidationError");
+                Log.d("InfoOrderFragment", "onValidationError");
             }
         });
 

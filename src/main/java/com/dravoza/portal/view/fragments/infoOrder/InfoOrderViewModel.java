@@ -79,7 +79,7 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        Log.d("InfoOrderViewModel", "onRetryClick");
         setIsEmptyListLiveData(false);
     }
 

@@ -96,10 +96,10 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
 
         // Cash on delivery confirms directly; "palpay" goes through the payment screen
         binding.go.setOnClickListener((v) -> {
-            Log.d("invoc", paymentMethod);
+            Log.d("InvoiceOrderFragment", "payment method: " + paymentMethod);
             // Any payment code other than "cod" or "palpay" leaves the button without effect.
             if (paymentMethod.equals("cod")) {
-                Log.d("invoc", paymentMethod);
+                Log.d("InvoiceOrderFragment", "payment method: " + paymentMethod);
                 viewModel.putConfirm();
             } else if (paymentMethod.equals("palpay")) {
                 Intent intent = new Intent(getActivity(), PaymentActivity.class);
@@ -154,7 +154,7 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
     }
 
     private void iniTotals(ArrayList<Total> items) {
-        Log.d("xxxxxxxxxx", new Gson().toJson(items));
+        Log.d("InvoiceOrderFragment", "totals: " + new Gson().toJson(items));
         GridLayoutManager verticalGridView = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
         binding.totals.setLayoutManager(verticalGridView);
 

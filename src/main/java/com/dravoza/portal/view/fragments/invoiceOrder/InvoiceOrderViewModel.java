@@ -110,7 +110,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        Log.d("InvoiceOrderViewModel", "onRetryClick");
         setIsEmptyListLiveData(false);
     }
 

@@ -70,7 +70,7 @@ public class OrdersViewModel extends BaseViewModel<OrdersNavigator> {
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        Log.d("OrdersViewModel", "onRetryClick");
         setIsEmptyListLiveData(false);
     }
 

@@ -70,7 +70,7 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        Log.d("ReturnOrdersViewModel", "onRetryClick");
         setIsEmptyListLiveData(false);
     }
 

@@ -36,7 +36,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
         Api.getCart(new BaseResponsesCallback<CartResponse>() {
             @Override
             public void onSuccess(BaseResponse<CartResponse> response) {
-                Log.d("sdfsdf",new Gson().toJson(response));
+                Log.d("CartViewModel", "cart response: " + new Gson().toJson(response));
                 setIsLoadingWitWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
@@ -136,7 +136,7 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk","onRetryClick2222");
+        Log.d("CartViewModel", "onRetryClick");
         setIsEmptyListLiveData(false);
 
     }
