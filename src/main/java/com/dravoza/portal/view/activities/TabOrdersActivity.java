@@ -84,7 +84,7 @@ public class TabOrdersActivity extends BaseActivity<ActivityTabOrderBinding, Bas
                             updateFrameContent(OrdersFragment.newInstance(""), false);
                     }
                 });
-                sheetFilter.show(getSupportFragmentManager(), "aeef");
+                sheetFilter.show(getSupportFragmentManager(), "SheetFilterStatus");
 
             }
         });

@@ -24,7 +24,7 @@ public class RatingSheetTest extends DemoUserTestCase {
         OrderDetailsActivity details = openOrder(orders, "1");
         clickText(details.getWindow().getDecorView(), R.string.rate_order);
         details.getSupportFragmentManager().executePendingTransactions();
-        RatingSheet sheet = (RatingSheet) details.getSupportFragmentManager().findFragmentByTag("ccs");
+        RatingSheet sheet = (RatingSheet) details.getSupportFragmentManager().findFragmentByTag("RatingSheet");
         ((ScaleRatingBar) sheet.getDialog().findViewById(R.id.ratingBar)).setRating(4);
 
         sheet.getDialog().findViewById(R.id.go).performClick();
@@ -37,6 +37,6 @@ public class RatingSheetTest extends DemoUserTestCase {
         details.getSupportFragmentManager().executePendingTransactions();
         assertNull(comment.getError());
         assertEquals(details.getString(R.string.thanks_rating), ShadowToast.getTextOfLatestToast());
-        assertNull(details.getSupportFragmentManager().findFragmentByTag("ccs"));
+        assertNull(details.getSupportFragmentManager().findFragmentByTag("RatingSheet"));
     }
 }

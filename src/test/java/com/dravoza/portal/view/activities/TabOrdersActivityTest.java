@@ -75,7 +75,7 @@ public class TabOrdersActivityTest extends DemoUserTestCase {
     }
 
     private static Dialog sheet(TabOrdersActivity orders) {
-        return ((DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("aeef")).getDialog();
+        return ((DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("SheetFilterStatus")).getDialog();
     }
 
     private static RecyclerView list(TabOrdersActivity orders) {

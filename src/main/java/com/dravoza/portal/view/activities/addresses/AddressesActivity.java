@@ -120,7 +120,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
                 AddEditAddressSheet bottomSheet = AddEditAddressSheet.newInstance((Address) object);
                 // Editing uses the same sheet as adding; after a save the list is fetched again.
                 bottomSheet.setOnSelected(address -> { restListProduct(); viewModel.getData(); });
-                bottomSheet.show(getSupportFragmentManager(), "addd");
+                bottomSheet.show(getSupportFragmentManager(), "AddEditAddressSheet");
 
             }
 
@@ -257,7 +257,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
                 viewModel.getData();
             }
         });
-        bottomSheet.show(getSupportFragmentManager(), "addd");
+        bottomSheet.show(getSupportFragmentManager(), "AddEditAddressSheet");
     }
 
 }

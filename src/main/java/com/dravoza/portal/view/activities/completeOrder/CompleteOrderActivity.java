@@ -120,7 +120,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
 
                 AddEditAddressSheet bottomSheet = AddEditAddressSheet.newInstance((Address) object);
                 // No select listener is set, so the list is not reloaded after an edit.
-                bottomSheet.show(getSupportFragmentManager(), "addd");
+                bottomSheet.show(getSupportFragmentManager(), "AddEditAddressSheet");
 
             }
 
@@ -248,7 +248,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
      */
     public void onClickAdd(View view) {
         AddEditAddressSheet bottomSheet = AddEditAddressSheet.newInstance(null);
-        bottomSheet.show(getSupportFragmentManager(), "addd");
+        bottomSheet.show(getSupportFragmentManager(), "AddEditAddressSheet");
     }
 
 }

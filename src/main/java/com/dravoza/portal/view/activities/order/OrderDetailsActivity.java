@@ -113,7 +113,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         Bundle bundle = new Bundle();
         bundle.putString("type", "order");
         bottomSheetDialog.setArguments(bundle);
-        bottomSheetDialog.show(getSupportFragmentManager(), "ccs");
+        bottomSheetDialog.show(getSupportFragmentManager(), "RatingSheet");
     }
 
     /**

@@ -214,14 +214,14 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
 
     /**
-     * Opens a RatingSheet under the fragment tag "ccs".
+     * Opens a RatingSheet under the fragment tag "RatingSheet".
      */
     public void onRatingOrderClick(View view) {
         RatingSheet ratingSheet = new RatingSheet();
         Bundle bundle = new Bundle();
         bundle.putString("type", "order");
         ratingSheet.setArguments(bundle);
-        ratingSheet.show(getSupportFragmentManager(), "ccs");
+        ratingSheet.show(getSupportFragmentManager(), "RatingSheet");
     }
 
 }

@@ -115,6 +115,6 @@ public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnPr
         Bundle bundle = new Bundle();
         bundle.putString("type", "order");
         ratingSheet.setArguments(bundle);
-        ratingSheet.show(getSupportFragmentManager(), "ccs");
+        ratingSheet.show(getSupportFragmentManager(), "RatingSheet");
     }
 }

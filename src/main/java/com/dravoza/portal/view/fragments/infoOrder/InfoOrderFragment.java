@@ -121,7 +121,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
                 // added address.
                 viewModel.listAddressLiveData.postValue(viewModel.listAddressLiveData.getValue());
             });
-            addEditAddressSheet.show(getActivity().getSupportFragmentManager(), "addd");
+            addEditAddressSheet.show(getActivity().getSupportFragmentManager(), "AddEditAddressSheet");
         });
 
         // Cash on delivery and card payment are mutually exclusive

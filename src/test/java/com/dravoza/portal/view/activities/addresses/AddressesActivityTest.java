@@ -58,7 +58,7 @@ public class AddressesActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, row(addresses, 0).findViewById(R.id.btnNext).getVisibility());
         assertEquals(View.GONE, row(addresses, 1).findViewById(R.id.btnNext).getVisibility());
 
-        Fragment added = addresses.getSupportFragmentManager().findFragmentByTag("addd");
+        Fragment added = addresses.getSupportFragmentManager().findFragmentByTag("AddEditAddressSheet");
         row(addresses, 1).findViewById(R.id.edit).performClick();
         AddEditAddressSheet edit = sheet(addresses, added);
         assertEquals("Main street", edit.getViewDataBinding().editLandmark.getText().toString());
@@ -82,7 +82,7 @@ public class AddressesActivityTest extends AppTestCase {
 
     /** Opens the add sheet with its button (on the addresses screen or in checkout) and saves a new address. */
     public static void addAddress(FragmentActivity activity, View addButton, String name, int city, int zone, String landmark, boolean isDefault) {
-        Fragment before = activity.getSupportFragmentManager().findFragmentByTag("addd");
+        Fragment before = activity.getSupportFragmentManager().findFragmentByTag("AddEditAddressSheet");
         addButton.performClick();
         fill(sheet(activity, before).getViewDataBinding(), name, city, zone, landmark, isDefault);
     }
@@ -98,10 +98,10 @@ public class AddressesActivityTest extends AppTestCase {
 
     private static AddEditAddressSheet sheet(FragmentActivity activity, Fragment before) {
         waitFor(() -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag("addd");
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag("AddEditAddressSheet");
             return f != null && f != before && ((AddEditAddressSheet) f).getDialog().isShowing();
         });
-        return (AddEditAddressSheet) activity.getSupportFragmentManager().findFragmentByTag("addd");
+        return (AddEditAddressSheet) activity.getSupportFragmentManager().findFragmentByTag("AddEditAddressSheet");
     }
 
     /** Picks an entry of a dropdown field as a tap on its list does. */
