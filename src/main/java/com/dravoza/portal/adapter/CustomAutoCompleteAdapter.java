@@ -38,8 +38,8 @@ public class CustomAutoCompleteAdapter extends BaseAdapter implements Filterable
         this.context = context;
     }
 
-    public void setOnItemSelectClickListener(OnItemSelectClickListener mItemsLisenter) {
-        this.mSelectListener = mItemsLisenter;
+    public void setOnItemSelectClickListener(OnItemSelectClickListener listener) {
+        this.mSelectListener = listener;
     }
 
     /**

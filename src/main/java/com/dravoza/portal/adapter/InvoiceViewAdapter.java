@@ -55,11 +55,11 @@ public class InvoiceViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             myViewHolder.value_row.setTypeface(typeface, Typeface.BOLD);
             // Both branches set the divider's visibility, so a recycled row never keeps the
             // divider from a "total" row.
-            myViewHolder.driver.setVisibility(View.VISIBLE);
+            myViewHolder.divider.setVisibility(View.VISIBLE);
         } else {
             myViewHolder.value_row.setTypeface(myViewHolder.title.getTypeface(), Typeface.NORMAL);
             myViewHolder.value_row.setTypeface(myViewHolder.value_row.getTypeface(), Typeface.NORMAL);
-            myViewHolder.driver.setVisibility(View.GONE);
+            myViewHolder.divider.setVisibility(View.GONE);
         }
         // The position is read when the click happens. With no listener set, a click does nothing.
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -90,13 +90,13 @@ public class InvoiceViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView title, value_row;
-        View driver;
+        View divider;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.title);
             value_row = itemView.findViewById(R.id.value_row);
-            driver = itemView.findViewById(R.id.driver);
+            divider = itemView.findViewById(R.id.driver);
         }
     }
 }

@@ -41,7 +41,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
     String country_id = "247";
     String city_id = "";
     String zone_id = "";
-    String regine = "";
+    String region = "";
 
 
     HashMap<String, Object> map = new HashMap<>();
@@ -104,9 +104,9 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
                 binding.isSelect.setChecked(address.isDefaultx());
 
-                // regine is matched by exact name against the zones that arrive, which is how the
+                // region is matched by exact name against the zones that arrive, which is how the
                 // region field gets preselected.
-                regine = address.getCity();
+                region = address.getCity();
 
                 // Loading the zones for the saved city lets iniZones find and preselect the stored
                 // region.
@@ -135,7 +135,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
                 map.put("zone_id", city_id);
 
-                map.put("city", regine);
+                map.put("city", region);
 
                 map.put("address_1", binding.editLandmark.getText().toString());
 
@@ -199,7 +199,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
             ItemSelect item = (ItemSelect) parent.getAdapter().getItem(position);
             city_id = item.getId();
             zone_id = "";
-            regine = "";
+            region = "";
             binding.editRegion.setText("");
             viewModel.getZones(city_id);
         });
@@ -212,7 +212,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
             for (Zone zone : zones) {
                 list.add(new ItemSelect(zone.getGeo_zone_id(), zone.getName()));
                 // If several zones share the name, the last match wins.
-                if (regine.equals(zone.getName())) {
+                if (region.equals(zone.getName())) {
                     zone_id = zone.getGeo_zone_id();
                     binding.editRegion.setText(zone.getName());
                 }
@@ -225,11 +225,11 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
         });
         binding.editRegion.setOnClickListener(view1 -> binding.editRegion.showDropDown());
 
-        // regine is what gets sent as "city", so picking a region changes the submitted value.
+        // region is what gets sent as "city", so picking a region changes the submitted value.
         binding.editRegion.setOnItemClickListener((parent, view1, position, id) -> {
             ItemSelect item = (ItemSelect) parent.getAdapter().getItem(position);
             zone_id = item.getId();
-            regine = item.getTitle();
+            region = item.getTitle();
 
         });
     }

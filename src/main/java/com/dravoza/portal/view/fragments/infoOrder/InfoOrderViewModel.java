@@ -41,12 +41,12 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 // The list keeps its previous value. Empty messages produce no toast.
                 setLoadingWitDialog(false);
 
-                if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                if (!message.isEmpty())
+                    getNavigator().showMassageToastError(message);
             }
         });
     }
@@ -67,11 +67,11 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 setLoadingWitDialog(false);
                 // Empty messages produce no toast.
-                if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                if (!message.isEmpty())
+                    getNavigator().showMassageToastError(message);
             }
         });
     }

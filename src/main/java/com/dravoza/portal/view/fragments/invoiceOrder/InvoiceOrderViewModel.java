@@ -45,18 +45,18 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 setIsLoadingWitWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
 
                 // A message containing the localized no-internet text switches to the offline
                 // state instead of showing an error. Empty messages show nothing.
-                if (!massage.isEmpty())
-                    if (massage.contains(App.getInstance().getString(R.string.no_internet)))
+                if (!message.isEmpty())
+                    if (message.contains(App.getInstance().getString(R.string.no_internet)))
                         setInternetConnectionLiveData(true);
                     else
-                        getNavigator().showMassageError(massage);
+                        getNavigator().showMassageError(message);
             }
         });
     }
@@ -76,10 +76,10 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 setLoadingWitDialog(false);
-                if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                if (!message.isEmpty())
+                    getNavigator().showMassageToastError(message);
             }
         });
     }
@@ -98,11 +98,11 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 setLoadingWitDialog(false);
                 // Empty messages produce no toast, and the order stays unconfirmed.
-                if (!massage.isEmpty())
-                    getNavigator().showMassageToastError(massage);
+                if (!message.isEmpty())
+                    getNavigator().showMassageToastError(message);
             }
         });
     }
