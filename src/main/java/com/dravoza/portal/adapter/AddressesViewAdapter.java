@@ -79,8 +79,8 @@ public class AddressesViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return new EmptyViewHolder(mEmptyViewBinding);
 
             case VIEW_TYPE_NORMAL:
-                ItemViewAddressBinding itemBlogBinding = ItemViewAddressBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new ViewHolder(itemBlogBinding);
+                ItemViewAddressBinding itemAddressBinding = ItemViewAddressBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                return new ViewHolder(itemAddressBinding);
         }
     }
 
@@ -104,7 +104,7 @@ public class AddressesViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public class ViewHolder extends BaseViewHolder implements ItemViewAdapterListener {
 
-        private AddressesItemViewModel mBlogItemViewModel;
+        private AddressesItemViewModel mAddressItemViewModel;
         private ItemViewAddressBinding mBinding;
 
         public ViewHolder(ItemViewAddressBinding binding) {
@@ -114,11 +114,11 @@ public class AddressesViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onBind(int position) {
-            final Address blog = items.get(position);
+            final Address address = items.get(position);
             // A fresh view model is built on each bind. This keeps a recycled holder from showing
             // the previous row's address.
-            mBlogItemViewModel = new AddressesItemViewModel(position,blog, this);
-            mBinding.setViewModel(mBlogItemViewModel);
+            mAddressItemViewModel = new AddressesItemViewModel(position,address, this);
+            mBinding.setViewModel(mAddressItemViewModel);
             mBinding.executePendingBindings();
         }
 

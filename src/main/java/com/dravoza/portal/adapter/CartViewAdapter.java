@@ -99,14 +99,14 @@ public class CartViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return new EmptyViewHolder(mEmptyViewBinding);
 
             case VIEW_TYPE_NORMAL:
-                ItemViewCartBinding itemBlogBinding = ItemViewCartBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                ItemViewCartBinding itemCartBinding = ItemViewCartBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 // The size is fixed when the holder is created. isEdit has no setter, so all
                 // holders of one adapter share the same card size.
                 if(!isEdit) {
-                    itemBlogBinding.card.getLayoutParams().height = context.getResources().getDimensionPixelSize(R.dimen._50sdp);
-                    itemBlogBinding.card.getLayoutParams().width = context.getResources().getDimensionPixelSize(R.dimen._50sdp);
+                    itemCartBinding.card.getLayoutParams().height = context.getResources().getDimensionPixelSize(R.dimen._50sdp);
+                    itemCartBinding.card.getLayoutParams().width = context.getResources().getDimensionPixelSize(R.dimen._50sdp);
                 }
-                return new ViewHolder(itemBlogBinding);
+                return new ViewHolder(itemCartBinding);
         }
     }
 
@@ -138,7 +138,7 @@ public class CartViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public class ViewHolder extends BaseViewHolder implements ItemViewAdapterListener {
 
-        private CartItemViewModel mBlogItemViewModel;
+        private CartItemViewModel mCartItemViewModel;
         private ItemViewCartBinding mBinding;
 
         public ViewHolder(ItemViewCartBinding binding) {
@@ -148,11 +148,11 @@ public class CartViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onBind(int position) {
-            final Cart blog = items.get(position);
+            final Cart cart = items.get(position);
             // A fresh view model is built on each bind, carrying the adapter's edit and selection
             // flags for this row.
-            mBlogItemViewModel = new CartItemViewModel(position,isEdit,isSelection,blog, this);
-            mBinding.setViewModel(mBlogItemViewModel);
+            mCartItemViewModel = new CartItemViewModel(position,isEdit,isSelection,cart, this);
+            mBinding.setViewModel(mCartItemViewModel);
             // Checking this box unchecks the previously checked one and makes this row's item the
             // selection. Unchecking it clears the selection.
             mBinding.isSelect.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public class CartViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     if(lastView!=null) {
                         lastView.setChecked(false);
                     }
-                    selectedItem=blog;
+                    selectedItem=cart;
                     lastView=mBinding.isSelect;
                 }else {
                     selectedItem= null;

@@ -52,7 +52,7 @@ public class OrderViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public class ViewHolder extends BaseViewHolder implements ItemOnClickViewListener {
 
         private ItemViewOrderBinding mBinding;
-        private OrderItemViewModel mBlogItemViewModel;
+        private OrderItemViewModel mOrderItemViewModel;
 
         public ViewHolder(final ItemViewOrderBinding binding) {
             super(binding.getRoot());
@@ -61,9 +61,9 @@ public class OrderViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onBind(int position) {
-            final Order blog = items.get(position);
-            mBlogItemViewModel = new OrderItemViewModel(position, blog, this);
-            mBinding.setViewModel(mBlogItemViewModel);
+            final Order order = items.get(position);
+            mOrderItemViewModel = new OrderItemViewModel(position, order, this);
+            mBinding.setViewModel(mOrderItemViewModel);
             mBinding.executePendingBindings();
         }
 

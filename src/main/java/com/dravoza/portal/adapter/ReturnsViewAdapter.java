@@ -52,7 +52,7 @@ public class ReturnsViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public class ViewHolder extends BaseViewHolder implements ItemOnClickViewListener {
 
         private ItemViewReturnsBinding mBinding;
-        private ReturnItemViewModel mBlogItemViewModel;
+        private ReturnItemViewModel mReturnItemViewModel;
 
         public ViewHolder(final ItemViewReturnsBinding binding) {
             super(binding.getRoot());
@@ -61,9 +61,9 @@ public class ReturnsViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onBind(int position) {
-            final Return blog = items.get(position);
-            mBlogItemViewModel = new ReturnItemViewModel(position, blog, this);
-            mBinding.setViewModel(mBlogItemViewModel);
+            final Return returnItem = items.get(position);
+            mReturnItemViewModel = new ReturnItemViewModel(position, returnItem, this);
+            mBinding.setViewModel(mReturnItemViewModel);
             mBinding.executePendingBindings();
         }
 

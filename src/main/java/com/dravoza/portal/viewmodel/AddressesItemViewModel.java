@@ -17,18 +17,18 @@ public class AddressesItemViewModel extends BaseViewModel {
     public ObservableField<String> fullAddress;
     public ObservableBoolean isDefaultx = new ObservableBoolean(false);
 
-    public AddressesItemViewModel(int position, Address perInfo,
+    public AddressesItemViewModel(int position, Address address,
                                   ItemViewAdapterListener mListener) {
-        this.item = perInfo;
+        this.item = address;
         this.mListener = mListener;
         this.position = position;
         // Every "Palestine" and every hyphen is stripped from the country before trimming, so a
         // country made only of those leaves an empty first part and the text starts with ", ".
-        fullAddress = new ObservableField<>(perInfo.getCountry().replaceAll("Palestine", "").replaceAll("-", "").trim() + ", " + perInfo.getZone() + ", " + perInfo.getCity() + ", " + perInfo.getAddress_1());
-        name = new ObservableField<>(perInfo.getFirstname());
+        fullAddress = new ObservableField<>(address.getCountry().replaceAll("Palestine", "").replaceAll("-", "").trim() + ", " + address.getZone() + ", " + address.getCity() + ", " + address.getAddress_1());
+        name = new ObservableField<>(address.getFirstname());
         // This replaces the field's false initializer, so bindings show the address's own default
         // flag.
-        isDefaultx = new ObservableBoolean(perInfo.isDefaultx());
+        isDefaultx = new ObservableBoolean(address.isDefaultx());
 
     }
 

@@ -25,17 +25,17 @@ public class CartItemViewModel extends BaseViewModel {
     public ObservableBoolean isSelection = new ObservableBoolean(false);
     public ObservableBoolean isUpdateItem = new ObservableBoolean(false);
 
-    public CartItemViewModel(int position, boolean isEdit, boolean isSelection, Cart perInfo,
+    public CartItemViewModel(int position, boolean isEdit, boolean isSelection, Cart cart,
                              ItemViewAdapterListener mListener) {
-        this.item = perInfo;
+        this.item = cart;
         this.mListener = mListener;
         this.position = position;
-        quantity = new ObservableField<>(perInfo.getQuantity());
-        name = new ObservableField<>(perInfo.getName());
+        quantity = new ObservableField<>(cart.getQuantity());
+        name = new ObservableField<>(cart.getName());
         // Unit price and quantity joined by "x", e.g. price "5.00" and quantity "3" give "5.00x3".
-        fullPrice = new ObservableField<>(perInfo.getPrice_raw() + "x" + perInfo.getQuantity());
-        imageUrl = new ObservableField<>(perInfo.getImage());
-        total = new ObservableField<>(perInfo.getTotal());
+        fullPrice = new ObservableField<>(cart.getPrice_raw() + "x" + cart.getQuantity());
+        imageUrl = new ObservableField<>(cart.getImage());
+        total = new ObservableField<>(cart.getTotal());
         // These replace the field initializers, so the constructor arguments alone decide both
         // flags.
         this.isEdit = new ObservableBoolean(isEdit);

@@ -19,14 +19,14 @@ public class ReturnItemViewModel extends BaseViewModel {
     public ObservableField<String> name;
     public ObservableField<String> date;
 
-    public ReturnItemViewModel(int position, Return order,
+    public ReturnItemViewModel(int position, Return returnItem,
                                ItemOnClickViewListener mListener) {
-        this.item = order;
+        this.item = returnItem;
         this.mListener = mListener;
         this.position = position;
         // The order id of the Return gets a leading "#", e.g. 42 becomes "#42".
-        name = new ObservableField<>("#" + order.getOrder_id());
-        date = new ObservableField<>(order.getDate_added());
+        name = new ObservableField<>("#" + returnItem.getOrder_id());
+        date = new ObservableField<>(returnItem.getDate_added());
     }
 
     public void onItemClick() {
