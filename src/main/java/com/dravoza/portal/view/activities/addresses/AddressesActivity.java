@@ -135,16 +135,16 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         });
 
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1.f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1.f));
         // With false, rows animate each time they are bound, not only on first appearance.
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
-        FadeInUpAnimator fadeInLeftAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
-        fadeInLeftAnimator.setAddDuration(700);
-        binding.list.setItemAnimator(fadeInLeftAnimator);
+        FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
+        animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
 
         // The cast is valid because GridLayoutManager extends LinearLayoutManager.

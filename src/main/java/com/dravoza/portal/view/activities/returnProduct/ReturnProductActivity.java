@@ -41,7 +41,7 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
     ReturnProductViewModel viewModel;
     ActivityReturnProductBinding binding;
-    CartViewAdapter adapterListLatest;
+    CartViewAdapter adapter;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, ReturnProductActivity.class);
@@ -104,7 +104,7 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
             public void onClick(View v) {
                 // A product must be selected first, then a reason. A checked id of -1 means no
                 // reason is chosen.
-                if (adapterListLatest == null || adapterListLatest.getSelectedItem() == null) {
+                if (adapter == null || adapter.getSelectedItem() == null) {
                     showMassageToastError(getString(R.string.choose_product));
 
                 } else {
@@ -120,9 +120,9 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
                     map.put("telephone", viewModel.order.get().getTelephone());
                     map.put("date_ordered", viewModel.order.get().getDate_added());
                     map.put("order_id", viewModel.order.get().getOrder_id());
-                    map.put("product", adapterListLatest.getSelectedItem().getName());
-                    map.put("quantity", adapterListLatest.getSelectedItem().getQuantity());
-                    map.put("model", adapterListLatest.getSelectedItem().getModel().isEmpty() ? "-" : adapterListLatest.getSelectedItem().getModel());
+                    map.put("product", adapter.getSelectedItem().getName());
+                    map.put("quantity", adapter.getSelectedItem().getQuantity());
+                    map.put("model", adapter.getSelectedItem().getModel().isEmpty() ? "-" : adapter.getSelectedItem().getModel());
                     map.put("lastname", "-");
                     map.put("opened", binding.isOpened.isChecked() ? "1" : "0");
                     map.put("return_reason_id", binding.radio.getCheckedRadioButtonId() + "");
@@ -148,16 +148,16 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
         // The adapter is rebuilt on every order update, so a previous product selection is
         // dropped.
-        adapterListLatest = new CartViewAdapter(getActivity(), data, false, true, null);
-        SlideInBottomAnimationAdapter mainCatAnim = new SlideInBottomAnimationAdapter(adapterListLatest);
+        adapter = new CartViewAdapter(getActivity(), data, false, true, null);
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
         // Items slide in over 1000 ms on every bind, not only the first, with overshoot tension 1.
-        mainCatAnim.setDuration(1000);
-        mainCatAnim.setInterpolator(new OvershootInterpolator(1f));
-        mainCatAnim.setFirstOnly(false);
-        binding.list.setAdapter(mainCatAnim);
-        FadeInUpAnimator li = new FadeInUpAnimator(new OvershootInterpolator(1f));
-        li.setAddDuration(700);
-        binding.list.setItemAnimator(li);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
+        FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
+        animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
 
     }

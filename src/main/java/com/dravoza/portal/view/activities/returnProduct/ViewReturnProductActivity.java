@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * title.
  */
 public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnProductBinding, ReturnProductViewModel> implements ReturnProductNavigator {
-    CartViewAdapter adapterListLatest;
+    CartViewAdapter adapter;
     ReturnProductViewModel viewModel;
     ActivityViewReturnProductBinding binding;
     String order_id = "";

@@ -136,16 +136,16 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
 
     private void iniProducts(ArrayList<Cart> items) {
         // A one-column grid, so the products lay out as a plain vertical list.
-        GridLayoutManager verticalGridView = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
-        binding.list.setLayoutManager(verticalGridView);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
+        binding.list.setLayoutManager(layoutManager);
 
         CartViewAdapter adapter = new CartViewAdapter(getActivity(), items, false, false, null);
-        SlideInBottomAnimationAdapter alphaAdapter2 = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter2.setDuration(1000);
-        alphaAdapter2.setInterpolator(new OvershootInterpolator(1f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
         // Animates on every bind, not only when an item first appears.
-        alphaAdapter2.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter2);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700);
@@ -155,15 +155,15 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
 
     private void iniTotals(ArrayList<Total> items) {
         Log.d("InvoiceOrderFragment", "totals: " + new Gson().toJson(items));
-        GridLayoutManager verticalGridView = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
-        binding.totals.setLayoutManager(verticalGridView);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
+        binding.totals.setLayoutManager(layoutManager);
 
         InvoiceViewAdapter adapter = new InvoiceViewAdapter(getActivity(), items);
-        SlideInBottomAnimationAdapter alphaAdapter2 = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter2.setDuration(1000);
-        alphaAdapter2.setInterpolator(new OvershootInterpolator(1f));
-        alphaAdapter2.setFirstOnly(false);
-        binding.totals.setAdapter(alphaAdapter2);
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
+        slideAdapter.setFirstOnly(false);
+        binding.totals.setAdapter(slideAdapter);
 
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700);

@@ -37,7 +37,7 @@ import jp.wasabeef.recyclerview.animators.FadeInUpAnimator;
 public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersViewModel> implements OrdersNavigator {
 
 
-    private OrderViewAdapter adapterProducts;
+    private OrderViewAdapter adapter;
 
 
     FragmentOrdersBinding binding;
@@ -93,9 +93,9 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
 
     private void setUpList() {
         // One span makes the grid a single-column vertical list.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
-        binding.list.setLayoutManager(linearLayoutManager);
-        adapterProducts = new OrderViewAdapter(getActivity(), list, new ItemOnClickViewListener() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
+        binding.list.setLayoutManager(gridLayoutManager);
+        adapter = new OrderViewAdapter(getActivity(), list, new ItemOnClickViewListener() {
             @Override
             public void onItemClick(Object product) {
                 Order p = (Order) product;
@@ -116,21 +116,21 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
             }
         });
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapterProducts);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1.f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1.f));
         // With setFirstOnly false, every bind slides in over 1000 ms, not only an item's first
         // appearance.
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
 
-        FadeInUpAnimator l = new FadeInUpAnimator(new OvershootInterpolator(1f));
-        l.setAddDuration(700);
-        binding.list.setItemAnimator(l);
+        FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
+        animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
         // The cast always succeeds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) linearLayoutManager) {
+        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
             @Override
             public void onLoadMore(final int page, int totalItemsCount, RecyclerView view) {
 
@@ -164,7 +164,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
             @Override
             public void onChanged(ArrayList<Order> orders) {
                 addOnScrollListener.setLast_request_succeed(true);
-                adapterProducts.addItems(orders);
+                adapter.addItems(orders);
                 // Emptiness is judged on list only after addItems has run.
                 viewModel.setIsEmptyListLiveData(list.size() < 1);
 
@@ -196,7 +196,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
     public void restListProduct() {
         list.clear();
         addOnScrollListener.resetState();
-        adapterProducts.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         viewModel.setIsEmptyListLiveData(false);
         viewModel.setInternetConnectionLiveData(false);
         setShimmerBanners(true);

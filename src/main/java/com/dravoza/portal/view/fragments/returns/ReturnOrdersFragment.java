@@ -87,8 +87,8 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
 
     private void setUpList() {
         // One span makes the grid a single-column vertical list.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
-        binding.list.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
+        binding.list.setLayoutManager(gridLayoutManager);
         adapter = new ReturnsViewAdapter(getActivity(), list, new ItemOnClickViewListener() {
             @Override
             public void onItemClick(Object product) {
@@ -110,21 +110,21 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
             }
         });
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1.f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1.f));
         // With setFirstOnly false, every bind slides in over 1000 ms, not only an item's first
         // appearance.
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
 
-        FadeInUpAnimator l = new FadeInUpAnimator(new OvershootInterpolator(1f));
-        l.setAddDuration(700);
-        binding.list.setItemAnimator(l);
+        FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
+        animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
         // The cast always succeeds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) linearLayoutManager) {
+        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
             @Override
             public void onLoadMore(final int page, int totalItemsCount, RecyclerView view) {
 
