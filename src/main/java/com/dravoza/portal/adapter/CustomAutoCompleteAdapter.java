@@ -54,15 +54,11 @@ public class CustomAutoCompleteAdapter extends BaseAdapter implements Filterable
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        View view;
-
-        view = getCustomView(position, convertView, parent);
-
-        return view;
+        return getCustomView(position, convertView, parent);
     }
 
     /**
@@ -72,7 +68,6 @@ public class CustomAutoCompleteAdapter extends BaseAdapter implements Filterable
     public View getCustomView(int position, View convertView, ViewGroup parent) {
 
         View row = ((Activity) context).getLayoutInflater().inflate(R.layout.item_view_text_spinner, parent, false);
-        TextView macTitle = row.findViewById(R.id.text);
         itemName = row.findViewById(R.id.text);
 
         // Appending "" turns a null title into the text "null" instead of throwing.
@@ -128,7 +123,7 @@ public class CustomAutoCompleteAdapter extends BaseAdapter implements Filterable
                 int count = values.size();
                 ArrayList<ItemSelect> newValues = new ArrayList();
                 for (int i = 0; i < count; i++) {
-                    ItemSelect value = (ItemSelect) values.get(i);
+                    ItemSelect value = values.get(i);
                     String valueText = value.getTitle().toLowerCase();
                     if (valueText.contains(prefixString)) {
                         newValues.add(values.get(i));

@@ -36,10 +36,8 @@ public class InvoiceViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View v1 = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_view_invoice, parent, false);
-
-        return new MyViewHolder(v1);
+        return new MyViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_view_invoice, parent, false));
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.dravoza.portal.models.Address;
 import com.dravoza.portal.models.City;
 import com.dravoza.portal.models.ItemSelect;
 import com.dravoza.portal.models.Zone;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -78,7 +77,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Setup happens here rather than in onCreateView. The navigator and the observers are
         // attached before any request is sent, so every result has somewhere to go.
-        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
 
         viewModel.setNavigator(this);
         binding = getViewDataBinding();

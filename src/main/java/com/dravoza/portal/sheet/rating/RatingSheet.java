@@ -13,7 +13,6 @@ import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseSheet;
 import com.dravoza.portal.databinding.SheetRatingBinding;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet with stars and a comment. The Api has no rating route, so a valid form is only
@@ -43,7 +42,7 @@ public class RatingSheet extends BaseSheet<SheetRatingBinding, RatingViewModel> 
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         binding = getViewDataBinding();
         validator = new Validator(binding);
         validator.enableFormValidationMode();

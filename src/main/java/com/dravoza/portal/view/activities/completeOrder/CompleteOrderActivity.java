@@ -9,7 +9,6 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -63,7 +62,6 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         // This must come before setUpList, because getData starts there and its callbacks use
         // getNavigator().
         viewModel.setNavigator(this);
-        getIntent();
         setUpList();
 
         binding.back.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +82,6 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         adapter = new AddressesViewAdapter(this, list, new ItemViewAdapterListener() {
             @Override
             public void onItemClick(Object object) {
-                Address item = (Address) object;
             }
 
             @Override
@@ -147,8 +144,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         binding.list.setItemAnimator(animator);
 
 
-        // The cast holds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
+        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView rv, int dy) {
 

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -118,8 +117,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
     }
 
     private void setUpList() {
-        // A grid with span 1 behaves as a single-column list. Because GridLayoutManager extends
-        // LinearLayoutManager, the cast below holds.
+        // A grid with span 1 behaves as a single-column list.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
         binding.list.setLayoutManager(gridLayoutManager);
         // The adapter gets this same list. The size checks after adapter.addItems rely on that,
@@ -127,7 +125,6 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         adapter = new CartViewAdapter(getActivity(), items, new ItemViewAdapterListener() {
             @Override
             public void onItemClick(Object object) {
-                Cart item = (Cart) object;
             }
 
             @Override
@@ -181,7 +178,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         binding.list.setItemAnimator(animator);
         // Only its state is used here: restList resets it, and each cart response marks the last
         // request as succeeded.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
+        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView recyclerView, int newState) {
             }
