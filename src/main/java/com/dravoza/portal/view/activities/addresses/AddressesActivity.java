@@ -75,7 +75,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, RecyclerView.VERTICAL, false);
         binding.list.setLayoutManager(gridLayoutManager);
-        // The adapter is built on the same list instance. restListProduct and onRemove change list
+        // The adapter is built on the same list instance. resetList and onRemove change list
         // directly and then notify the adapter.
         adapter = new AddressesViewAdapter(this, list, new ItemViewAdapterListener() {
             @Override
@@ -116,7 +116,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
 
                 AddEditAddressSheet bottomSheet = AddEditAddressSheet.newInstance((Address) object);
                 // Editing uses the same sheet as adding; after a save the list is fetched again.
-                bottomSheet.setOnSelected(address -> { restListProduct(); viewModel.getData(); });
+                bottomSheet.setOnSelected(address -> { resetList(); viewModel.getData(); });
                 bottomSheet.show(getSupportFragmentManager(), "AddEditAddressSheet");
 
             }
@@ -166,7 +166,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
             public void onRefresh() {
                 // The list is cleared before loading again, so the reload does not stack onto the
                 // old rows.
-                restListProduct();
+                resetList();
                 viewModel.getData();
 
             }
@@ -231,7 +231,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
      * Resets the list, paging state, empty and offline flags, and shows the placeholder. The
      * getData callbacks hide the placeholder again on success or error.
      */
-    public void restListProduct() {
+    public void resetList() {
         list.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
@@ -249,7 +249,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         bottomSheet.setOnSelected(new AddEditAddressSheet.OnSelectListener() {
             @Override
             public void onSelect(Address address) {
-                restListProduct();
+                resetList();
                 viewModel.getData();
             }
         });

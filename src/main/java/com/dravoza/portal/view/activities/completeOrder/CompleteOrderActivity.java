@@ -165,7 +165,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
             @Override
             public void onRefresh() {
                 // The list is cleared first, so the reloaded rows replace the old ones.
-                restListProduct();
+                resetList();
                 viewModel.getData();
 
             }
@@ -229,7 +229,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
      * Resets the list, paging state, empty and offline flags, and shows the placeholder until the
      * next getData callback hides it.
      */
-    public void restListProduct() {
+    public void resetList() {
         list.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();

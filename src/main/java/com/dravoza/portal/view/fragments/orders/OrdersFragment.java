@@ -152,7 +152,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
             @Override
             public void onRefresh() {
                 // List and paging state are reset before page 1 is requested again.
-                restListProduct();
+                resetList();
                 map.put("page", 1);
                 viewModel.getOrders(map);
             }
@@ -191,7 +191,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
      * Returns the screen to its first-load state: no items, paging reset, empty and offline flags
      * cleared, placeholder shimmer shown.
      */
-    public void restListProduct() {
+    public void resetList() {
         list.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();

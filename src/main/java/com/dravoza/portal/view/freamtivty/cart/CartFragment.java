@@ -176,7 +176,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700);
         binding.list.setItemAnimator(animator);
-        // Only its state is used here: restList resets it, and each cart response marks the last
+        // Only its state is used here: resetList resets it, and each cart response marks the last
         // request as succeeded.
         addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
@@ -196,7 +196,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
             public void onRefresh() {
                 // Clears rows and shows the placeholder shimmer before refetching, so old rows are
                 // not shown with the new data.
-                restListAll();
+                resetListAll();
                 viewModel.getData();
             }
         });
@@ -209,7 +209,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 binding.go.setText(getString(R.string.complete_order));
                 addOnScrollListener.setLast_request_succeed(true);
                 // Clearing first keeps a reload from appending duplicates to the existing rows.
-                restList();
+                resetList();
                 adapter.addItems(cartResponse.getProducts());
                 // Computed after addItems so it reflects the new response.
                 viewModel.setIsEmptyListLiveData(items.size() < 1);
@@ -259,7 +259,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
     public void emptycart() {
         // The server cart is already empty here, so the rows are cleared locally without
         // refetching.
-        restList();
+        resetList();
         viewModel.setIsEmptyListLiveData(items.size() < 1);
         if(items.size()<1){
             binding.footer.setVisibility(View.GONE);
@@ -291,15 +291,15 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
 
 
     /**
-     * Clears rows only. restListAll also resets the empty and offline flags and shows the shimmer.
+     * Clears rows only. resetListAll also resets the empty and offline flags and shows the shimmer.
      */
-    public void restList() {
+    public void resetList() {
         this.items.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
     }
 
-    public void restListAll() {
+    public void resetListAll() {
         this.items.clear();
         addOnScrollListener.resetState();
         adapter.notifyDataSetChanged();
