@@ -72,7 +72,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
                 viewModel.setLoadingWitDialog(false);
                 Log.d("onSuccess pay",response);
-                binding.webView.setWebViewClient(new HelloWebViewClient());
+                binding.webView.setWebViewClient(new PaymentWebViewClient());
                 binding.webView.getSettings().setJavaScriptEnabled(true);
                 binding.webView.getSettings().setBuiltInZoomControls(true);
                 binding.webView.getSettings().setDisplayZoomControls(true);
@@ -155,7 +155,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
         });
     }
 
-    private class HelloWebViewClient extends WebViewClient {
+    private class PaymentWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.d("UrlLoading",url);

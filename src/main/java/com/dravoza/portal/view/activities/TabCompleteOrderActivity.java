@@ -58,7 +58,7 @@ public class TabCompleteOrderActivity extends BaseActivity<ActivityTabCompleteOr
         Utility.setCustomActionBar(App.getInstance().getString(R.string.complete_order),this);
 
         InfoOrderFragment infoOrderFragment=InfoOrderFragment.newInstance();
-        infoOrderFragment.onSuccess(new InfoOrderFragment.OnSuccessListener() {
+        infoOrderFragment.setOnSuccessListener(new InfoOrderFragment.OnSuccessListener() {
             @Override
             public void onSuccess(String id) {
                 binding.toggleGroup.selectButton(R.id.invoiceOrder);

@@ -79,16 +79,16 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
                     return;
                 }
 
-                HashMap<String, Object> d = new HashMap<>();
-                d.put("address_id", address_id);
-                d.put("agree", "1");
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("address_id", address_id);
+                map.put("agree", "1");
                 // Only two codes are sent: "cod" when cash is checked, otherwise "palpay", even if
                 // neither box is checked.
-                d.put("payment_method", binding.cashDelivered.isChecked() ? "cod" : "palpay");
+                map.put("payment_method", binding.cashDelivered.isChecked() ? "cod" : "palpay");
                 // An empty note is sent as "-" rather than as an empty string.
-                d.put("comment", binding.editNote.getText().toString().isEmpty() ? "-" : binding.editNote.getText().toString());
-                Log.d("completeOrder", new Gson().toJson(d));
-                viewModel.completeOrder(d);
+                map.put("comment", binding.editNote.getText().toString().isEmpty() ? "-" : binding.editNote.getText().toString());
+                Log.d("completeOrder", new Gson().toJson(map));
+                viewModel.completeOrder(map);
             }
 
             @Override
@@ -161,7 +161,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
 
     }
 
-    public void onSuccess(OnSuccessListener listener) {
+    public void setOnSuccessListener(OnSuccessListener listener) {
         this.listener = listener;
     }
 

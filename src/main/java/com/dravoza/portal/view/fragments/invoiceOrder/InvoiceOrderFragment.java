@@ -87,9 +87,9 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
             if (binding.editCoupon.getText().toString().isEmpty()) {
                 binding.inputLayoutCoupon.setError(getString(R.string.enter_discount_coupon));
             } else {
-                HashMap<String, Object> d = new HashMap<>();
-                d.put("coupon", binding.editCoupon.getText().toString());
-                viewModel.applyCoupon(d);
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("coupon", binding.editCoupon.getText().toString());
+                viewModel.applyCoupon(map);
             }
         });
 
@@ -195,9 +195,9 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
                     // navigation item.
                     getActivity().finishAffinity();
 
-                    Intent intent1 = new Intent(getActivity(), MainActivity.class);
-                    intent1.putExtra("SelectedItemNavigation", R.id.action_home);
-                    startActivity(intent1);
+                    Intent intent = new Intent(getActivity(), MainActivity.class);
+                    intent.putExtra("SelectedItemNavigation", R.id.action_home);
+                    startActivity(intent);
                 })
                 .show();
     }
