@@ -74,7 +74,7 @@ public class TabOrdersActivity extends BaseActivity<ActivityTabOrderBinding, Bas
                 SheetFilterStatus sheetFilter = SheetFilterStatus.newInstance(defaultSort);
                 sheetFilter.setOnSelected(new SheetFilterStatus.OnSelectListener() {
                     @Override
-                    public void onSelect(HashMap<String, Object> user,    int selectedIndex) {
+                    public void onSelect(HashMap<String, Object> map,    int selectedIndex) {
                         Log.d("TabOrdersActivity", "selected status: " + selectedIndex);
                         defaultSort=selectedIndex;
                         // -1 means no status filter

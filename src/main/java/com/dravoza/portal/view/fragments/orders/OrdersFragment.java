@@ -96,10 +96,10 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
         binding.list.setLayoutManager(gridLayoutManager);
         adapter = new OrderViewAdapter(getActivity(), list, new ItemOnClickViewListener() {
             @Override
-            public void onItemClick(Object product) {
-                Order p = (Order) product;
+            public void onItemClick(Object item) {
+                Order order = (Order) item;
                 Intent intent = new Intent(getActivity(), OrderDetailsActivity.class);
-                intent.putExtra("id", p.getOrder_id());
+                intent.putExtra("id", order.getOrder_id());
                 startActivity(intent);
 
             }

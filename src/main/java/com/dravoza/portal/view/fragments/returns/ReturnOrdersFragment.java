@@ -90,10 +90,10 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
         binding.list.setLayoutManager(gridLayoutManager);
         adapter = new ReturnsViewAdapter(getActivity(), list, new ItemOnClickViewListener() {
             @Override
-            public void onItemClick(Object product) {
-                Return p = (Return) product;
+            public void onItemClick(Object item) {
+                Return returnItem = (Return) item;
                 Intent intent = new Intent(getActivity(), ViewReturnProductActivity.class);
-                intent.putExtra("id", p.getReturn_id());
+                intent.putExtra("id", returnItem.getReturn_id());
                 startActivity(intent);
 
             }
@@ -155,9 +155,9 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
 
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Return>>() {
             @Override
-            public void onChanged(ArrayList<Return> p) {
+            public void onChanged(ArrayList<Return> returns) {
                 addOnScrollListener.setLast_request_succeed(true);
-                adapter.addItems(p);
+                adapter.addItems(returns);
                 // Emptiness is judged on list only after addItems has run.
                 viewModel.setIsEmptyListLiveData(list.size() < 1);
 
