@@ -29,7 +29,6 @@ public class InvoiceViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public InvoiceViewAdapter(Context context, ArrayList<Total> items) {
         this.context = context;
         this.items = items;
-        this.currency = currency;
     }
 
     @NonNull

@@ -233,7 +233,7 @@ public class SheetAddEditAddressBindingImpl extends SheetAddEditAddressBinding i
         // follows the latest setViewModel.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.DefaultAddress(callbackArg_0);
+            viewModel.onDefaultAddressClick(callbackArg_0);
         }
     }
     // dirty flag

@@ -78,7 +78,7 @@ public class AddressEditViewModel extends BaseViewModel<GeneralNavigator> {
         });
     }
 
-    public void DefaultAddress(View view){
+    public void onDefaultAddressClick(View view){
 
     }
 

@@ -32,8 +32,8 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
      */
     public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget1) {
-        this.isLoadingWitWidget2.set(isLoadingWitWidget1);
+    public void setIsLoadingWitWidget2(boolean isLoading) {
+        this.isLoadingWitWidget2.set(isLoading);
     }
 
     public ObservableBoolean isLoadingWitWidget2() {

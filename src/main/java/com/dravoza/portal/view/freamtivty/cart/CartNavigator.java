@@ -7,7 +7,7 @@ import com.dravoza.portal.base.BaseNavigator;
  */
 public interface CartNavigator extends BaseNavigator {
     void setRefreshing(boolean isRefreshing);
-    void setShimmerBanners(boolean isRefreshing);
+    void setShimmerBanners(boolean showShimmer);
     void onRemove(int id, Object object);
     void reload();
     void emptycart();
