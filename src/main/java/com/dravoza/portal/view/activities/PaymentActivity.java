@@ -131,9 +131,9 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
                         .setContentText(getString(R.string.message_success))
                         .setConfirmButton(getString(R.string.ok), new MessageDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(MessageDialog sweetAlertDialog) {
+                            public void onClick(MessageDialog dialog) {
 
-                                sweetAlertDialog.dismissWithAnimation();
+                                dialog.dismissWithAnimation();
                                 finishAffinity();
                                 Intent intent = new Intent(PaymentActivity.this, MainActivity.class);
                                 startActivity(intent);

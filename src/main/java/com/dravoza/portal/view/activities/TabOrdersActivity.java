@@ -106,15 +106,15 @@ int defaultSort=-1;
     }
 
     public void iniTabAndViewPager() {
-        ArrayList<FragmentsPager> list2 = new ArrayList<>();
-        list2.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
-        list2.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
-        list2.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
+        ArrayList<FragmentsPager> pages = new ArrayList<>();
+        pages.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
+        pages.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
+        pages.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
 
-        ViewPagerTabAdapter adapter = new ViewPagerTabAdapter(getSupportFragmentManager(), list2);
+        ViewPagerTabAdapter adapter = new ViewPagerTabAdapter(getSupportFragmentManager(), pages);
 
         binding.viewpager.setAdapter(adapter);
-        binding.viewpager.setOffscreenPageLimit(list2.size());
+        binding.viewpager.setOffscreenPageLimit(pages.size());
 
 
         binding.toggle.check(R.id.underway);

@@ -73,7 +73,7 @@ public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnPr
         viewModel.getDetailsResponse(order_id);
         viewModel.returnDetailsMutableLiveData.observe(this, new Observer<ReturnDetailsResponse>() {
             @Override
-            public void onChanged(ReturnDetailsResponse o) {
+            public void onChanged(ReturnDetailsResponse details) {
 
 
                 // The content stays hidden until the first details response arrives.

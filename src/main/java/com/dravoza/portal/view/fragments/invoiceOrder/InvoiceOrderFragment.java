@@ -188,8 +188,8 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
                 .setTitleText("")
                 .setContentText(getString(R.string.message_success2))
                 .setImage(getActivity().getDrawable(R.drawable.logo))
-                .setConfirmButton(getString(R.string.ok), sweetAlertDialog -> {
-                    sweetAlertDialog.dismissWithAnimation();
+                .setConfirmButton(getString(R.string.ok), dialog -> {
+                    dialog.dismissWithAnimation();
                     // finishAffinity closes this task's activities, so Back cannot return to
                     // checkout. MainActivity is then started with action_home as the selected
                     // navigation item.

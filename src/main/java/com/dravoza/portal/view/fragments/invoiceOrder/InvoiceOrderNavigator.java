@@ -13,5 +13,5 @@ public interface InvoiceOrderNavigator extends BaseNavigator {
 
     void confirmOrder();
 
-    void setShimmerBanners(boolean b);
+    void setShimmerBanners(boolean showShimmer);
 }

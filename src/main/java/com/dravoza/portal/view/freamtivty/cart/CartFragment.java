@@ -143,8 +143,8 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                         .setContentText(getString(R.string.delete_item))
                         .setConfirmButton(R.string.ok, new MessageDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(MessageDialog sweetAlertDialog) {
-                                sweetAlertDialog.dismissWithAnimation();
+                            public void onClick(MessageDialog dialog) {
+                                dialog.dismissWithAnimation();
                                 // After a successful delete the view model reloads the whole cart
                                 // rather than removing the row locally.
                                 viewModel.delete(id, object);
@@ -153,8 +153,8 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                         })
                         .setCancelButton(R.string.cancel, new MessageDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(MessageDialog sweetAlertDialog) {
-                                sweetAlertDialog.dismissWithAnimation();
+                            public void onClick(MessageDialog dialog) {
+                                dialog.dismissWithAnimation();
                             }
                         })
                         .show();
@@ -274,16 +274,16 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 .setContentText(getString(R.string.delete_cart))
                 .setConfirmButton(R.string.ok, new MessageDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(MessageDialog sweetAlertDialog) {
-                        sweetAlertDialog.dismissWithAnimation();
+                    public void onClick(MessageDialog dialog) {
+                        dialog.dismissWithAnimation();
                         viewModel.emptycart();
 
                     }
                 })
                 .setCancelButton(R.string.cancel, new MessageDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(MessageDialog sweetAlertDialog) {
-                        sweetAlertDialog.dismissWithAnimation();
+                    public void onClick(MessageDialog dialog) {
+                        dialog.dismissWithAnimation();
                     }
                 })
                 .show();
