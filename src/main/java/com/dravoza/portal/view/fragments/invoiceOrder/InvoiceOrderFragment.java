@@ -116,12 +116,12 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
 
         binding.editCoupon.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Clears the coupon error as soon as the user edits the field.
                 binding.inputLayoutCoupon.setError(null);
             }
