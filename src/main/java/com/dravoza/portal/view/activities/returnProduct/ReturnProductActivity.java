@@ -108,7 +108,7 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
                     showMassageToastError(getString(R.string.choose_product));
 
                 } else {
-                    if (binding.radio.getCheckedRadioButtonId() == -1) {
+                    if (binding.radio.getCheckedRadioButtonId() == View.NO_ID) {
                         showMassageToastError(getString(R.string.choose_resone));
                         return;
                     }
