@@ -43,7 +43,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
     ArrayList<Address> list = new ArrayList<>();
     AddressesViewAdapter adapter;
 
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
 
     @Override
     public AddressesViewModel getViewModel() {
@@ -144,7 +144,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         binding.list.setItemAnimator(animator);
 
 
-        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView rv, int dy) {
 
@@ -175,7 +175,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         viewModel.listAddressLiveData.observe(this, new Observer<ArrayList<Address>>() {
             @Override
             public void onChanged(ArrayList<Address> items) {
-                addOnScrollListener.setLast_request_succeed(true);
+                scrollListener.setLast_request_succeed(true);
                 adapter.addItems(items);
 
                 // list is the adapter's backing list, so this reads the count after the new items
@@ -233,7 +233,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
      */
     public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyListLiveData(false);
         viewModel.setInternetConnectionLiveData(false);

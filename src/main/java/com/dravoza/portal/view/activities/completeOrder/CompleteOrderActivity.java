@@ -45,7 +45,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
     ArrayList<Address> list = new ArrayList<>();
     AddressesViewAdapter adapter;
 
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
 
     @Override
     public AddressesViewModel getViewModel() {
@@ -144,7 +144,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         binding.list.setItemAnimator(animator);
 
 
-        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView rv, int dy) {
 
@@ -174,7 +174,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         viewModel.listAddressLiveData.observe(this, new Observer<ArrayList<Address>>() {
             @Override
             public void onChanged(ArrayList<Address> items) {
-                addOnScrollListener.setLast_request_succeed(true);
+                scrollListener.setLast_request_succeed(true);
                 adapter.addItems(items);
 
                 // Checked on the shared list after the new items are added. Zero rows means empty.
@@ -231,7 +231,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
      */
     public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyListLiveData(false);
         viewModel.setInternetConnectionLiveData(false);

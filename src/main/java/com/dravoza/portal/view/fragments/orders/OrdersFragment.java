@@ -43,7 +43,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
     ArrayList<Order> list = new ArrayList<>();
     OrdersViewModel viewModel;
 
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     /**
      * Query sent with every request. status_id stays set across pages, page is overwritten before
      * each call, and the view model adds limit.
@@ -128,7 +128,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
         animator.setAddDuration(700);
         binding.list.setItemAnimator(animator);
 
-        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onLoadMore(final int page, int totalItemsCount, RecyclerView view) {
 
@@ -143,7 +143,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
             }
         };
 
-        binding.list.addOnScrollListener(addOnScrollListener);
+        binding.list.addOnScrollListener(scrollListener);
         // page must hold an Integer before the first getOrders call, which unboxes it.
         map.put("page", 1);
 
@@ -161,7 +161,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Order>>() {
             @Override
             public void onChanged(ArrayList<Order> orders) {
-                addOnScrollListener.setLast_request_succeed(true);
+                scrollListener.setLast_request_succeed(true);
                 adapter.addItems(orders);
                 // Emptiness is judged on list only after addItems has run.
                 viewModel.setIsEmptyListLiveData(list.size() < 1);
@@ -193,7 +193,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
      */
     public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyListLiveData(false);
         viewModel.setInternetConnectionLiveData(false);

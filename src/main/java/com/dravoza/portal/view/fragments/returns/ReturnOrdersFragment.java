@@ -43,7 +43,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
     ArrayList<Return> list = new ArrayList<>();
     ReturnOrdersViewModel viewModel;
 
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     /**
      * Query sent with every request. page is overwritten before each call and the view model adds
      * limit.
@@ -122,7 +122,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
         animator.setAddDuration(700);
         binding.list.setItemAnimator(animator);
 
-        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onLoadMore(final int page, int totalItemsCount, RecyclerView view) {
 
@@ -137,7 +137,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
             }
         };
 
-        binding.list.addOnScrollListener(addOnScrollListener);
+        binding.list.addOnScrollListener(scrollListener);
         // page must hold an Integer before the first getOrders call, which unboxes it.
         map.put("page", 1);
         viewModel.getOrders(map);
@@ -156,7 +156,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Return>>() {
             @Override
             public void onChanged(ArrayList<Return> returns) {
-                addOnScrollListener.setLast_request_succeed(true);
+                scrollListener.setLast_request_succeed(true);
                 adapter.addItems(returns);
                 // Emptiness is judged on list only after addItems has run.
                 viewModel.setIsEmptyListLiveData(list.size() < 1);
@@ -189,7 +189,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
      */
     public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyListLiveData(false);
         viewModel.setInternetConnectionLiveData(false);

@@ -50,7 +50,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
     ArrayList<Cart> items = new ArrayList<>();
     private CartViewAdapter adapter;
     FragmentCartBinding binding;
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     CartViewModel viewModel;
     boolean isUpdate = false;
     @Override
@@ -178,7 +178,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         binding.list.setItemAnimator(animator);
         // Only its state is used here: resetList resets it, and each cart response marks the last
         // request as succeeded.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView recyclerView, int newState) {
             }
@@ -207,7 +207,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 // checkout.
                 isUpdate = false;
                 binding.go.setText(getString(R.string.complete_order));
-                addOnScrollListener.setLast_request_succeed(true);
+                scrollListener.setLast_request_succeed(true);
                 // Clearing first keeps a reload from appending duplicates to the existing rows.
                 resetList();
                 adapter.addItems(cartResponse.getProducts());
@@ -295,13 +295,13 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
      */
     public void resetList() {
         this.items.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
     }
 
     public void resetListAll() {
         this.items.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyListLiveData(false);
         viewModel.setInternetConnectionLiveData(false);
