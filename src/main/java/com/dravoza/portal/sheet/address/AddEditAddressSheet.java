@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import br.com.quabenix.support.validation.Validator;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CustomAutoCompleteAdapter;
 import com.dravoza.portal.base.BaseSheet;
@@ -19,7 +20,6 @@ import com.dravoza.portal.models.Address;
 import com.dravoza.portal.models.City;
 import com.dravoza.portal.models.ItemSelect;
 import com.dravoza.portal.models.Zone;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -40,7 +40,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
     String country_id = "247";
     String city_id = "";
     String zone_id = "";
-    String regine = "";
+    String region = "";
 
 
     HashMap<String, Object> map = new HashMap<>();
@@ -58,7 +58,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Setup happens here rather than in onCreateView. The navigator and the observers are
         // attached before any request is sent, so every result has somewhere to go.
-        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
 
         viewModel.setNavigator(this);
         binding = getViewDataBinding();
@@ -88,7 +88,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
             address = (Address) getArguments().getSerializable("item");
             if (address != null){
-                Log.d("ccccccccc", new Gson().toJson(address));
+                Log.d("AddEditAddressSheet", "address: " + new Gson().toJson(address));
 
                 country_id = address.getCountry_id();
 
@@ -103,9 +103,9 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
                 binding.isSelect.setChecked(address.isDefault());
 
-                // regine is matched by exact name against the zones that arrive, which is how the
+                // region is matched by exact name against the zones that arrive, which is how the
                 // region field gets preselected.
-                regine = address.getCity();
+                region = address.getCity();
 
                 // Loading the zones for the saved city lets iniZones find and preselect the stored
                 // region.
@@ -134,7 +134,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
                 map.put("zone_id", city_id);
 
-                map.put("city", regine);
+                map.put("city", region);
 
                 map.put("address_1", binding.editLandmark.getText().toString());
 
@@ -157,7 +157,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
 
             @Override
             public void onValidationError() {
-                Log.d("login", "onValidationError");
+                Log.d("AddEditAddressSheet", "onValidationError");
             }
         });
         // The button only validates. A save is sent from onValidationSuccess alone.
@@ -198,7 +198,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
             ItemSelect item = (ItemSelect) parent.getAdapter().getItem(position);
             city_id = item.getId();
             zone_id = "";
-            regine = "";
+            region = "";
             binding.editRegion.setText("");
             viewModel.getZones(city_id);
         });
@@ -211,7 +211,7 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
             for (Zone zone : zones) {
                 list.add(new ItemSelect(zone.getGeo_zone_id(), zone.getName()));
                 // If several zones share the name, the last match wins.
-                if (regine.equals(zone.getName())) {
+                if (region.equals(zone.getName())) {
                     zone_id = zone.getGeo_zone_id();
                     binding.editRegion.setText(zone.getName());
                 }
@@ -224,11 +224,11 @@ public class AddEditAddressSheet extends BaseSheet<SheetAddEditAddressBinding, A
         });
         binding.editRegion.setOnClickListener(view1 -> binding.editRegion.showDropDown());
 
-        // regine is what gets sent as "city", so picking a region changes the submitted value.
+        // region is what gets sent as "city", so picking a region changes the submitted value.
         binding.editRegion.setOnItemClickListener((parent, view1, position, id) -> {
             ItemSelect item = (ItemSelect) parent.getAdapter().getItem(position);
             zone_id = item.getId();
-            regine = item.getTitle();
+            region = item.getTitle();
 
         });
     }

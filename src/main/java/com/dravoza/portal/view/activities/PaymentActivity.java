@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.callbacks.MessageResponsesCallback;
@@ -34,7 +35,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -71,7 +72,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
                 viewModel.setLoadingWithDialog(false);
                 Log.d("onSuccess pay",response);
-                binding.webView.setWebViewClient(new HelloWebViewClient());
+                binding.webView.setWebViewClient(new PaymentWebViewClient());
                 binding.webView.getSettings().setJavaScriptEnabled(true);
                 binding.webView.getSettings().setBuiltInZoomControls(true);
                 binding.webView.getSettings().setDisplayZoomControls(true);
@@ -86,7 +87,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
 
                 response=response.replace("type=\"submit\"", "type=\"submit\" style=\"visibility: hidden;\" ");
 
-                Log.d("#### ",response);
+                Log.d("PaymentActivity", "payment form: " + response);
 
                 binding.webView.loadDataWithBaseURL(null, response, "text/html", "UTF-8", null);
 
@@ -130,9 +131,9 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
                         .setContentText(getString(R.string.message_success))
                         .setConfirmButton(getString(R.string.ok), new MessageDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(MessageDialog sweetAlertDialog) {
+                            public void onClick(MessageDialog dialog) {
 
-                                sweetAlertDialog.dismissWithAnimation();
+                                dialog.dismissWithAnimation();
                                 finishAffinity();
                                 Intent intent = new Intent(PaymentActivity.this, MainActivity.class);
                                 startActivity(intent);
@@ -154,7 +155,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, BaseVi
         });
     }
 
-    private class HelloWebViewClient extends WebViewClient {
+    private class PaymentWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.d("UrlLoading",url);

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.base.BaseActivity;
 import com.dravoza.portal.databinding.ActivityTabCompleteOrderBinding;
@@ -33,7 +34,7 @@ public class TabCompleteOrderActivity extends BaseActivity<ActivityTabCompleteOr
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -57,7 +58,7 @@ public class TabCompleteOrderActivity extends BaseActivity<ActivityTabCompleteOr
         Utility.setCustomActionBar(App.getInstance().getString(R.string.complete_order),this);
 
         InfoOrderFragment infoOrderFragment=InfoOrderFragment.newInstance();
-        infoOrderFragment.onSuccess(new InfoOrderFragment.OnSuccessListener() {
+        infoOrderFragment.setOnSuccessListener(new InfoOrderFragment.OnSuccessListener() {
             @Override
             public void onSuccess(String id) {
                 binding.toggleGroup.selectButton(R.id.invoiceOrder);
@@ -74,7 +75,7 @@ public class TabCompleteOrderActivity extends BaseActivity<ActivityTabCompleteOr
         binding.toggleGroup.setOnSelectListener(new Function1<ThemedButton, Unit>() {
             @Override
             public Unit invoke(ThemedButton themedButton) {
-                Log.d("ccccccc",themedButton.getId()+"");
+                Log.d("TabCompleteOrderActivity", "selected tab: " + themedButton.getId());
                 switch (themedButton.getId()){
                     case R.id.infoOrder:
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.ViewPagerTabAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -35,7 +36,7 @@ public class TabOrdersActivity extends BaseActivity<ActivityTabOrderBinding, Bas
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -73,8 +74,8 @@ public class TabOrdersActivity extends BaseActivity<ActivityTabOrderBinding, Bas
                 SheetFilterStatus sheetFilter = SheetFilterStatus.newInstance(defaultSort);
                 sheetFilter.setOnSelected(new SheetFilterStatus.OnSelectListener() {
                     @Override
-                    public void onSelect(HashMap<String, Object> user,    int selectedIndex) {
-                        Log.d("setOnSelected","cc "+selectedIndex);
+                    public void onSelect(HashMap<String, Object> map,    int selectedIndex) {
+                        Log.d("TabOrdersActivity", "selected status: " + selectedIndex);
                         defaultSort=selectedIndex;
                         // -1 means no status filter
                         if (selectedIndex != -1)
@@ -83,7 +84,7 @@ public class TabOrdersActivity extends BaseActivity<ActivityTabOrderBinding, Bas
                             updateFrameContent(OrdersFragment.newInstance(""), false);
                     }
                 });
-                sheetFilter.show(getSupportFragmentManager(), "aeef");
+                sheetFilter.show(getSupportFragmentManager(), "SheetFilterStatus");
 
             }
         });
@@ -105,15 +106,15 @@ int defaultSort=-1;
     }
 
     public void iniTabAndViewPager() {
-        ArrayList<FragmentsPager> list2 = new ArrayList<>();
-        list2.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
-        list2.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
-        list2.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
+        ArrayList<FragmentsPager> pages = new ArrayList<>();
+        pages.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
+        pages.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
+        pages.add(new FragmentsPager(OrdersFragment.newInstance(""), ""));
 
-        ViewPagerTabAdapter adapter = new ViewPagerTabAdapter(getSupportFragmentManager(), list2);
+        ViewPagerTabAdapter adapter = new ViewPagerTabAdapter(getSupportFragmentManager(), pages);
 
         binding.viewpager.setAdapter(adapter);
-        binding.viewpager.setOffscreenPageLimit(list2.size());
+        binding.viewpager.setOffscreenPageLimit(pages.size());
 
 
         binding.toggle.check(R.id.underway);

@@ -9,10 +9,10 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.AddressesViewAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -43,7 +43,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
     ArrayList<Address> list = new ArrayList<>();
     AddressesViewAdapter adapter;
 
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
 
     @Override
     public AddressesViewModel getViewModel() {
@@ -60,7 +60,6 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         // This must come before setUpList, because getData starts there and its callbacks go
         // through getNavigator().
         viewModel.setNavigator(this);
-        getIntent();
         setUpList();
 
         binding.back.setOnClickListener(new View.OnClickListener() {
@@ -76,12 +75,11 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, RecyclerView.VERTICAL, false);
         binding.list.setLayoutManager(gridLayoutManager);
-        // The adapter is built on the same list instance. restListProduct and onRemove change list
+        // The adapter is built on the same list instance. resetList and onRemove change list
         // directly and then notify the adapter.
         adapter = new AddressesViewAdapter(this, list, new ItemViewAdapterListener() {
             @Override
             public void onItemClick(Object object) {
-                Address item = (Address) object;
             }
 
             @Override
@@ -118,8 +116,8 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
 
                 AddEditAddressSheet bottomSheet = AddEditAddressSheet.newInstance((Address) object);
                 // Editing uses the same sheet as adding; after a save the list is fetched again.
-                bottomSheet.setOnSelected(address -> { restListProduct(); viewModel.getData(); });
-                bottomSheet.show(getSupportFragmentManager(), "addd");
+                bottomSheet.setOnSelected(address -> { resetList(); viewModel.getData(); });
+                bottomSheet.show(getSupportFragmentManager(), "AddEditAddressSheet");
 
             }
 
@@ -134,20 +132,19 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         });
 
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1.f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1.f));
         // With false, rows animate each time they are bound, not only on first appearance.
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
-        FadeInUpAnimator fadeInLeftAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
-        fadeInLeftAnimator.setAddDuration(700);
-        binding.list.setItemAnimator(fadeInLeftAnimator);
+        FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
+        animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
 
-        // The cast is valid because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView rv, int dy) {
 
@@ -169,7 +166,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
             public void onRefresh() {
                 // The list is cleared before loading again, so the reload does not stack onto the
                 // old rows.
-                restListProduct();
+                resetList();
                 viewModel.getData();
 
             }
@@ -178,7 +175,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         viewModel.listAddressLiveData.observe(this, new Observer<ArrayList<Address>>() {
             @Override
             public void onChanged(ArrayList<Address> items) {
-                addOnScrollListener.setLastRequestSucceeded(true);
+                scrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(items);
 
                 // list is the adapter's backing list, so this reads the count after the new items
@@ -221,7 +218,7 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -234,9 +231,9 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
      * Resets the list, paging state, empty and offline flags, and shows the placeholder. The
      * getData callbacks hide the placeholder again on success or error.
      */
-    public void restListProduct() {
+    public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);
         viewModel.setNoInternet(false);
@@ -252,11 +249,11 @@ public class AddressesActivity extends BaseActivity<ActivityAddressesBinding, Ad
         bottomSheet.setOnSelected(new AddEditAddressSheet.OnSelectListener() {
             @Override
             public void onSelect(Address address) {
-                restListProduct();
+                resetList();
                 viewModel.getData();
             }
         });
-        bottomSheet.show(getSupportFragmentManager(), "addd");
+        bottomSheet.show(getSupportFragmentManager(), "AddEditAddressSheet");
     }
 
 }

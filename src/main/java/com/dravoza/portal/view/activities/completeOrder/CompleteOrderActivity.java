@@ -9,10 +9,10 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.AddressesViewAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -45,7 +45,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
     ArrayList<Address> list = new ArrayList<>();
     AddressesViewAdapter adapter;
 
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
 
     @Override
     public AddressesViewModel getViewModel() {
@@ -62,7 +62,6 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         // This must come before setUpList, because getData starts there and its callbacks use
         // getNavigator().
         viewModel.setNavigator(this);
-        getIntent();
         setUpList();
 
         binding.back.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +82,6 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         adapter = new AddressesViewAdapter(this, list, new ItemViewAdapterListener() {
             @Override
             public void onItemClick(Object object) {
-                Address item = (Address) object;
             }
 
             @Override
@@ -119,7 +117,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
 
                 AddEditAddressSheet bottomSheet = AddEditAddressSheet.newInstance((Address) object);
                 // No select listener is set, so the list is not reloaded after an edit.
-                bottomSheet.show(getSupportFragmentManager(), "addd");
+                bottomSheet.show(getSupportFragmentManager(), "AddEditAddressSheet");
 
             }
 
@@ -134,20 +132,19 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         });
 
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1.f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1.f));
         // With false, every bind animates, not only the first appearance.
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
-        FadeInUpAnimator fadeInLeftAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
-        fadeInLeftAnimator.setAddDuration(700);
-        binding.list.setItemAnimator(fadeInLeftAnimator);
+        FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
+        animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
 
-        // The cast holds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView rv, int dy) {
 
@@ -168,7 +165,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
             @Override
             public void onRefresh() {
                 // The list is cleared first, so the reloaded rows replace the old ones.
-                restListProduct();
+                resetList();
                 viewModel.getData();
 
             }
@@ -177,7 +174,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
         viewModel.listAddressLiveData.observe(this, new Observer<ArrayList<Address>>() {
             @Override
             public void onChanged(ArrayList<Address> items) {
-                addOnScrollListener.setLastRequestSucceeded(true);
+                scrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(items);
 
                 // Checked on the shared list after the new items are added. Zero rows means empty.
@@ -219,7 +216,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -232,9 +229,9 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
      * Resets the list, paging state, empty and offline flags, and shows the placeholder until the
      * next getData callback hides it.
      */
-    public void restListProduct() {
+    public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);
         viewModel.setNoInternet(false);
@@ -247,7 +244,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityAddressesBinding
      */
     public void onClickAdd(View view) {
         AddEditAddressSheet bottomSheet = AddEditAddressSheet.newInstance(null);
-        bottomSheet.show(getSupportFragmentManager(), "addd");
+        bottomSheet.show(getSupportFragmentManager(), "AddEditAddressSheet");
     }
 
 }

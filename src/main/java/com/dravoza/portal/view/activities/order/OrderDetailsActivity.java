@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CartViewAdapter;
 import com.dravoza.portal.adapter.InvoiceViewAdapter;
@@ -79,26 +80,26 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
         binding.list.setLayoutManager(layoutManager);
         CartViewAdapter adapter = new CartViewAdapter(getActivity(), orderProducts, false, false, null);
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700L);
         binding.list.setItemAnimator(animator);
     }
 
     private void iniTotals(ArrayList<Total> totalArrayList) {
-        Log.d("xxxxxxxxxx", new Gson().toJson(totalArrayList));
+        Log.d("OrderDetailsActivity", "totals: " + new Gson().toJson(totalArrayList));
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
         binding.totals.setLayoutManager(layoutManager);
         InvoiceViewAdapter adapter = new InvoiceViewAdapter(getActivity(), totalArrayList);
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
-        alphaAdapter.setFirstOnly(false);
-        binding.totals.setAdapter(alphaAdapter);
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
+        slideAdapter.setFirstOnly(false);
+        binding.totals.setAdapter(slideAdapter);
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700L);
         binding.totals.setItemAnimator(animator);
@@ -112,7 +113,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         Bundle bundle = new Bundle();
         bundle.putString("type", "order");
         bottomSheetDialog.setArguments(bundle);
-        bottomSheetDialog.show(getSupportFragmentManager(), "ccs");
+        bottomSheetDialog.show(getSupportFragmentManager(), "RatingSheet");
     }
 
     /**
@@ -152,7 +153,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CartViewAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -40,7 +41,7 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
     ReturnProductViewModel viewModel;
     ActivityReturnProductBinding binding;
-    CartViewAdapter adapterListLatest;
+    CartViewAdapter adapter;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, ReturnProductActivity.class);
@@ -91,8 +92,8 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
         binding.radio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                Log.d("onCheckedChanged", i + "   onCheckedChanged");
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                Log.d("ReturnProductActivity", "checked reason id: " + checkedId);
 
             }
         });
@@ -103,11 +104,11 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
             public void onClick(View v) {
                 // A product must be selected first, then a reason. A checked id of -1 means no
                 // reason is chosen.
-                if (adapterListLatest == null || adapterListLatest.getSelectedItem() == null) {
+                if (adapter == null || adapter.getSelectedItem() == null) {
                     showMessageToastError(getString(R.string.choose_product));
 
                 } else {
-                    if (binding.radio.getCheckedRadioButtonId() == -1) {
+                    if (binding.radio.getCheckedRadioButtonId() == View.NO_ID) {
                         showMessageToastError(getString(R.string.choose_resone));
                         return;
                     }
@@ -119,9 +120,9 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
                     map.put("telephone", viewModel.order.get().getTelephone());
                     map.put("date_ordered", viewModel.order.get().getDate_added());
                     map.put("order_id", viewModel.order.get().getOrder_id());
-                    map.put("product", adapterListLatest.getSelectedItem().getName());
-                    map.put("quantity", adapterListLatest.getSelectedItem().getQuantity());
-                    map.put("model", adapterListLatest.getSelectedItem().getModel().isEmpty() ? "-" : adapterListLatest.getSelectedItem().getModel());
+                    map.put("product", adapter.getSelectedItem().getName());
+                    map.put("quantity", adapter.getSelectedItem().getQuantity());
+                    map.put("model", adapter.getSelectedItem().getModel().isEmpty() ? "-" : adapter.getSelectedItem().getModel());
                     map.put("lastname", "-");
                     map.put("opened", binding.isOpened.isChecked() ? "1" : "0");
                     map.put("return_reason_id", binding.radio.getCheckedRadioButtonId() + "");
@@ -147,16 +148,16 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
         // The adapter is rebuilt on every order update, so a previous product selection is
         // dropped.
-        adapterListLatest = new CartViewAdapter(getActivity(), data, false, true, null);
-        SlideInBottomAnimationAdapter mainCatAnim = new SlideInBottomAnimationAdapter(adapterListLatest);
+        adapter = new CartViewAdapter(getActivity(), data, false, true, null);
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
         // Items slide in over 1000 ms on every bind, not only the first, with overshoot tension 1.
-        mainCatAnim.setDuration(1000);
-        mainCatAnim.setInterpolator(new OvershootInterpolator(1f));
-        mainCatAnim.setFirstOnly(false);
-        binding.list.setAdapter(mainCatAnim);
-        FadeInUpAnimator li = new FadeInUpAnimator(new OvershootInterpolator(1f));
-        li.setAddDuration(700);
-        binding.list.setItemAnimator(li);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
+        FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
+        animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
 
     }
@@ -176,7 +177,7 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -213,14 +214,14 @@ public class ReturnProductActivity extends BaseActivity<ActivityReturnProductBin
 
 
     /**
-     * Opens a RatingSheet under the fragment tag "ccs".
+     * Opens a RatingSheet under the fragment tag "RatingSheet".
      */
     public void onRatingOrderClick(View view) {
         RatingSheet ratingSheet = new RatingSheet();
         Bundle bundle = new Bundle();
         bundle.putString("type", "order");
         ratingSheet.setArguments(bundle);
-        ratingSheet.show(getSupportFragmentManager(), "ccs");
+        ratingSheet.show(getSupportFragmentManager(), "RatingSheet");
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CartViewAdapter;
 import com.dravoza.portal.base.BaseActivity;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
  * title.
  */
 public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnProductBinding, ReturnProductViewModel> implements ReturnProductNavigator {
-    CartViewAdapter adapterListLatest;
+    CartViewAdapter adapter;
     ReturnProductViewModel viewModel;
     ActivityViewReturnProductBinding binding;
     String order_id = "";
@@ -49,7 +50,7 @@ public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnPr
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnPr
         viewModel.getDetailsResponse(order_id);
         viewModel.returnDetailsMutableLiveData.observe(this, new Observer<ReturnDetailsResponse>() {
             @Override
-            public void onChanged(ReturnDetailsResponse o) {
+            public void onChanged(ReturnDetailsResponse details) {
 
 
                 // The content stays hidden until the first details response arrives.
@@ -114,6 +115,6 @@ public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnPr
         Bundle bundle = new Bundle();
         bundle.putString("type", "order");
         ratingSheet.setArguments(bundle);
-        ratingSheet.show(getSupportFragmentManager(), "ccs");
+        ratingSheet.show(getSupportFragmentManager(), "RatingSheet");
     }
 }

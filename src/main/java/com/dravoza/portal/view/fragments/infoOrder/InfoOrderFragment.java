@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import br.com.quabenix.support.validation.Validator;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CustomAutoCompleteAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -78,21 +79,21 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
                     return;
                 }
 
-                HashMap<String, Object> d = new HashMap<>();
-                d.put("address_id", address_id);
-                d.put("agree", "1");
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("address_id", address_id);
+                map.put("agree", "1");
                 // Only two codes are sent: "cod" when cash is checked, otherwise "palpay", even if
                 // neither box is checked.
-                d.put("payment_method", binding.cashDelivered.isChecked() ? "cod" : "palpay");
+                map.put("payment_method", binding.cashDelivered.isChecked() ? "cod" : "palpay");
                 // An empty note is sent as "-" rather than as an empty string.
-                d.put("comment", binding.editNote.getText().toString().isEmpty() ? "-" : binding.editNote.getText().toString());
-                Log.d("completeOrder", new Gson().toJson(d));
-                viewModel.completeOrder(d);
+                map.put("comment", binding.editNote.getText().toString().isEmpty() ? "-" : binding.editNote.getText().toString());
+                Log.d("completeOrder", new Gson().toJson(map));
+                viewModel.completeOrder(map);
             }
 
             @Override
             public void onValidationError() {
-                Log.d("login", "onValidationError");
+                Log.d("InfoOrderFragment", "onValidationError");
             }
         });
 
@@ -120,7 +121,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
                 // added address.
                 viewModel.listAddressLiveData.postValue(viewModel.listAddressLiveData.getValue());
             });
-            addEditAddressSheet.show(getActivity().getSupportFragmentManager(), "addd");
+            addEditAddressSheet.show(getActivity().getSupportFragmentManager(), "AddEditAddressSheet");
         });
 
         // Cash on delivery and card payment are mutually exclusive
@@ -160,7 +161,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
 
     }
 
-    public void onSuccess(OnSuccessListener listener) {
+    public void setOnSuccessListener(OnSuccessListener listener) {
         this.listener = listener;
     }
 
@@ -170,7 +171,7 @@ public class InfoOrderFragment extends BaseFragment<FragmentInfoOrderBinding, In
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

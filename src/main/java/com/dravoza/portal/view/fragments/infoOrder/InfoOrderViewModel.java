@@ -41,12 +41,12 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 // The list keeps its previous value. Empty messages produce no toast.
                 setLoadingWithDialog(false);
 
-                if (!massage.isEmpty())
-                    getNavigator().showMessageToastError(massage);
+                if (!message.isEmpty())
+                    getNavigator().showMessageToastError(message);
             }
         });
     }
@@ -67,11 +67,11 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 setLoadingWithDialog(false);
                 // Empty messages produce no toast.
-                if (!massage.isEmpty())
-                    getNavigator().showMessageToastError(massage);
+                if (!message.isEmpty())
+                    getNavigator().showMessageToastError(message);
             }
         });
     }
@@ -79,7 +79,7 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        Log.d("InfoOrderViewModel", "onRetryClick");
         setIsEmptyList(false);
     }
 

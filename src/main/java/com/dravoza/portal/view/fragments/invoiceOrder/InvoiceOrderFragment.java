@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CartViewAdapter;
 import com.dravoza.portal.adapter.InvoiceViewAdapter;
@@ -86,19 +87,19 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
             if (binding.editCoupon.getText().toString().isEmpty()) {
                 binding.inputLayoutCoupon.setError(getString(R.string.enter_discount_coupon));
             } else {
-                HashMap<String, Object> d = new HashMap<>();
-                d.put("coupon", binding.editCoupon.getText().toString());
-                viewModel.applyCoupon(d);
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("coupon", binding.editCoupon.getText().toString());
+                viewModel.applyCoupon(map);
             }
         });
 
 
         // Cash on delivery confirms directly; "palpay" goes through the payment screen
         binding.go.setOnClickListener((v) -> {
-            Log.d("invoc", paymentMethod);
+            Log.d("InvoiceOrderFragment", "payment method: " + paymentMethod);
             // Any payment code other than "cod" or "palpay" leaves the button without effect.
             if (paymentMethod.equals("cod")) {
-                Log.d("invoc", paymentMethod);
+                Log.d("InvoiceOrderFragment", "payment method: " + paymentMethod);
                 viewModel.putConfirm();
             } else if (paymentMethod.equals("palpay")) {
                 Intent intent = new Intent(getActivity(), PaymentActivity.class);
@@ -115,12 +116,12 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
 
         binding.editCoupon.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Clears the coupon error as soon as the user edits the field.
                 binding.inputLayoutCoupon.setError(null);
             }
@@ -135,16 +136,16 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
 
     private void iniProducts(ArrayList<Cart> items) {
         // A one-column grid, so the products lay out as a plain vertical list.
-        GridLayoutManager verticalGridView = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
-        binding.list.setLayoutManager(verticalGridView);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
+        binding.list.setLayoutManager(layoutManager);
 
         CartViewAdapter adapter = new CartViewAdapter(getActivity(), items, false, false, null);
-        SlideInBottomAnimationAdapter alphaAdapter2 = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter2.setDuration(1000);
-        alphaAdapter2.setInterpolator(new OvershootInterpolator(1f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
         // Animates on every bind, not only when an item first appears.
-        alphaAdapter2.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter2);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700);
@@ -153,16 +154,16 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
     }
 
     private void iniTotals(ArrayList<Total> items) {
-        Log.d("xxxxxxxxxx", new Gson().toJson(items));
-        GridLayoutManager verticalGridView = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
-        binding.totals.setLayoutManager(verticalGridView);
+        Log.d("InvoiceOrderFragment", "totals: " + new Gson().toJson(items));
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
+        binding.totals.setLayoutManager(layoutManager);
 
         InvoiceViewAdapter adapter = new InvoiceViewAdapter(getActivity(), items);
-        SlideInBottomAnimationAdapter alphaAdapter2 = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter2.setDuration(1000);
-        alphaAdapter2.setInterpolator(new OvershootInterpolator(1f));
-        alphaAdapter2.setFirstOnly(false);
-        binding.totals.setAdapter(alphaAdapter2);
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
+        slideAdapter.setFirstOnly(false);
+        binding.totals.setAdapter(slideAdapter);
 
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700);
@@ -187,16 +188,16 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
                 .setTitleText("")
                 .setContentText(getString(R.string.message_success2))
                 .setImage(getActivity().getDrawable(R.drawable.logo))
-                .setConfirmButton(getString(R.string.ok), sweetAlertDialog -> {
-                    sweetAlertDialog.dismissWithAnimation();
+                .setConfirmButton(getString(R.string.ok), dialog -> {
+                    dialog.dismissWithAnimation();
                     // finishAffinity closes this task's activities, so Back cannot return to
                     // checkout. MainActivity is then started with action_home as the selected
                     // navigation item.
                     getActivity().finishAffinity();
 
-                    Intent intent1 = new Intent(getActivity(), MainActivity.class);
-                    intent1.putExtra("SelectedItemNavigation", R.id.action_home);
-                    startActivity(intent1);
+                    Intent intent = new Intent(getActivity(), MainActivity.class);
+                    intent.putExtra("SelectedItemNavigation", R.id.action_home);
+                    startActivity(intent);
                 })
                 .show();
     }
@@ -214,7 +215,7 @@ public class InvoiceOrderFragment extends BaseFragment<FragmentInvoiceOrderBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -45,18 +45,18 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
 
                 // A message containing the localized no-internet text switches to the offline
                 // state instead of showing an error. Empty messages show nothing.
-                if (!massage.isEmpty())
-                    if (massage.contains(App.getInstance().getString(R.string.no_internet)))
+                if (!message.isEmpty())
+                    if (message.contains(App.getInstance().getString(R.string.no_internet)))
                         setNoInternet(true);
                     else
-                        getNavigator().showMessageError(massage);
+                        getNavigator().showMessageError(message);
             }
         });
     }
@@ -76,10 +76,10 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 setLoadingWithDialog(false);
-                if (!massage.isEmpty())
-                    getNavigator().showMessageToastError(massage);
+                if (!message.isEmpty())
+                    getNavigator().showMessageToastError(message);
             }
         });
     }
@@ -98,11 +98,11 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
             }
 
             @Override
-            public void onError(String massage) {
+            public void onError(String message) {
                 setLoadingWithDialog(false);
                 // Empty messages produce no toast, and the order stays unconfirmed.
-                if (!massage.isEmpty())
-                    getNavigator().showMessageToastError(massage);
+                if (!message.isEmpty())
+                    getNavigator().showMessageToastError(message);
             }
         });
     }
@@ -110,7 +110,7 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
     @Override
     public void onRetryClick() {
         super.onRetryClick();
-        Log.d("kkkkkkkkkkkkkk", "onRetryClick2222");
+        Log.d("InvoiceOrderViewModel", "onRetryClick");
         setIsEmptyList(false);
     }
 

@@ -8,11 +8,11 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.OrderViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -36,14 +36,14 @@ import jp.wasabeef.recyclerview.animators.FadeInUpAnimator;
 public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersViewModel> implements OrdersNavigator {
 
 
-    private OrderViewAdapter adapterProducts;
+    private OrderViewAdapter adapter;
 
 
     FragmentOrdersBinding binding;
     ArrayList<Order> list = new ArrayList<>();
     OrdersViewModel viewModel;
 
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     /**
      * Query sent with every request. status_id stays set across pages, page is overwritten before
      * each call, and the view model adds limit.
@@ -92,14 +92,14 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
 
     private void setUpList() {
         // One span makes the grid a single-column vertical list.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
-        binding.list.setLayoutManager(linearLayoutManager);
-        adapterProducts = new OrderViewAdapter(getActivity(), list, new ItemOnClickViewListener() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
+        binding.list.setLayoutManager(gridLayoutManager);
+        adapter = new OrderViewAdapter(getActivity(), list, new ItemOnClickViewListener() {
             @Override
-            public void onItemClick(Object product) {
-                Order p = (Order) product;
+            public void onItemClick(Object item) {
+                Order order = (Order) item;
                 Intent intent = new Intent(getActivity(), OrderDetailsActivity.class);
-                intent.putExtra("id", p.getOrder_id());
+                intent.putExtra("id", order.getOrder_id());
                 startActivity(intent);
 
             }
@@ -115,21 +115,20 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
             }
         });
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapterProducts);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1.f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1.f));
         // With setFirstOnly false, every bind slides in over 1000 ms, not only an item's first
         // appearance.
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
 
-        FadeInUpAnimator l = new FadeInUpAnimator(new OvershootInterpolator(1f));
-        l.setAddDuration(700);
-        binding.list.setItemAnimator(l);
+        FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
+        animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
-        // The cast always succeeds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) linearLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onLoadMore(final int page, int totalItemsCount, RecyclerView view) {
 
@@ -144,7 +143,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
             }
         };
 
-        binding.list.addOnScrollListener(addOnScrollListener);
+        binding.list.addOnScrollListener(scrollListener);
         // page must hold an Integer before the first getOrders call, which unboxes it.
         map.put("page", 1);
 
@@ -153,7 +152,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
             @Override
             public void onRefresh() {
                 // List and paging state are reset before page 1 is requested again.
-                restListProduct();
+                resetList();
                 map.put("page", 1);
                 viewModel.getOrders(map);
             }
@@ -162,8 +161,8 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Order>>() {
             @Override
             public void onChanged(ArrayList<Order> orders) {
-                addOnScrollListener.setLastRequestSucceeded(true);
-                adapterProducts.addItems(orders);
+                scrollListener.setLastRequestSucceeded(true);
+                adapter.addItems(orders);
                 // Emptiness is judged on list only after addItems has run.
                 viewModel.setIsEmptyList(list.size() < 1);
 
@@ -192,10 +191,10 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
      * Returns the screen to its first-load state: no items, paging reset, empty and offline flags
      * cleared, placeholder shimmer shown.
      */
-    public void restListProduct() {
+    public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
-        adapterProducts.notifyDataSetChanged();
+        scrollListener.resetState();
+        adapter.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);
         viewModel.setNoInternet(false);
         setShimmerBanners(true);
@@ -204,7 +203,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.view.animation.OvershootInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.ReturnsViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -43,7 +43,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
     ArrayList<Return> list = new ArrayList<>();
     ReturnOrdersViewModel viewModel;
 
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     /**
      * Query sent with every request. page is overwritten before each call and the view model adds
      * limit.
@@ -86,14 +86,14 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
 
     private void setUpList() {
         // One span makes the grid a single-column vertical list.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
-        binding.list.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
+        binding.list.setLayoutManager(gridLayoutManager);
         adapter = new ReturnsViewAdapter(getActivity(), list, new ItemOnClickViewListener() {
             @Override
-            public void onItemClick(Object product) {
-                Return p = (Return) product;
+            public void onItemClick(Object item) {
+                Return returnItem = (Return) item;
                 Intent intent = new Intent(getActivity(), ViewReturnProductActivity.class);
-                intent.putExtra("id", p.getReturn_id());
+                intent.putExtra("id", returnItem.getReturn_id());
                 startActivity(intent);
 
             }
@@ -109,21 +109,20 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
             }
         });
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1.f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1.f));
         // With setFirstOnly false, every bind slides in over 1000 ms, not only an item's first
         // appearance.
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
 
-        FadeInUpAnimator l = new FadeInUpAnimator(new OvershootInterpolator(1f));
-        l.setAddDuration(700);
-        binding.list.setItemAnimator(l);
+        FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
+        animator.setAddDuration(700);
+        binding.list.setItemAnimator(animator);
 
-        // The cast always succeeds because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) linearLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onLoadMore(final int page, int totalItemsCount, RecyclerView view) {
 
@@ -138,7 +137,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
             }
         };
 
-        binding.list.addOnScrollListener(addOnScrollListener);
+        binding.list.addOnScrollListener(scrollListener);
         // page must hold an Integer before the first getOrders call, which unboxes it.
         map.put("page", 1);
         viewModel.getOrders(map);
@@ -148,7 +147,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
             @Override
             public void onRefresh() {
                 // List and paging state are reset before page 1 is requested again.
-                restListProduct();
+                resetList();
                 map.put("page", 1);
                 viewModel.getOrders(map);
             }
@@ -156,9 +155,9 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
 
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<Return>>() {
             @Override
-            public void onChanged(ArrayList<Return> p) {
-                addOnScrollListener.setLastRequestSucceeded(true);
-                adapter.addItems(p);
+            public void onChanged(ArrayList<Return> returns) {
+                scrollListener.setLastRequestSucceeded(true);
+                adapter.addItems(returns);
                 // Emptiness is judged on list only after addItems has run.
                 viewModel.setIsEmptyList(list.size() < 1);
 
@@ -188,9 +187,9 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
      * Returns the screen to its first-load state: no items, paging reset, empty and offline flags
      * cleared, placeholder shimmer shown.
      */
-    public void restListProduct() {
+    public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);
         viewModel.setNoInternet(false);
@@ -200,7 +199,7 @@ public class ReturnOrdersFragment extends BaseFragment<FragmentReturnOrdersBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravoza.portal.App;
+import com.dravoza.portal.BR;
 import com.dravoza.portal.R;
 import com.dravoza.portal.adapter.CartViewAdapter;
 import com.dravoza.portal.base.BaseFragment;
@@ -50,12 +50,12 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
     ArrayList<Cart> items = new ArrayList<>();
     private CartViewAdapter adapter;
     FragmentCartBinding binding;
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     CartViewModel viewModel;
     boolean isUpdate = false;
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -117,8 +117,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
     }
 
     private void setUpList() {
-        // A grid with span 1 behaves as a single-column list. Because GridLayoutManager extends
-        // LinearLayoutManager, the cast below holds.
+        // A grid with span 1 behaves as a single-column list.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
         binding.list.setLayoutManager(gridLayoutManager);
         // The adapter gets this same list. The size checks after adapter.addItems rely on that,
@@ -126,7 +125,6 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         adapter = new CartViewAdapter(getActivity(), items, new ItemViewAdapterListener() {
             @Override
             public void onItemClick(Object object) {
-                Cart item = (Cart) object;
             }
 
             @Override
@@ -145,8 +143,8 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                         .setContentText(getString(R.string.delete_item))
                         .setConfirmButton(R.string.ok, new MessageDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(MessageDialog sweetAlertDialog) {
-                                sweetAlertDialog.dismissWithAnimation();
+                            public void onClick(MessageDialog dialog) {
+                                dialog.dismissWithAnimation();
                                 // After a successful delete the view model reloads the whole cart
                                 // rather than removing the row locally.
                                 viewModel.delete(id, object);
@@ -155,8 +153,8 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                         })
                         .setCancelButton(R.string.cancel, new MessageDialog.OnSweetClickListener() {
                             @Override
-                            public void onClick(MessageDialog sweetAlertDialog) {
-                                sweetAlertDialog.dismissWithAnimation();
+                            public void onClick(MessageDialog dialog) {
+                                dialog.dismissWithAnimation();
                             }
                         })
                         .show();
@@ -178,9 +176,9 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700);
         binding.list.setItemAnimator(animator);
-        // Only its state is used here: restList resets it, and each cart response marks the last
+        // Only its state is used here: resetList resets it, and each cart response marks the last
         // request as succeeded.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView recyclerView, int newState) {
             }
@@ -198,7 +196,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
             public void onRefresh() {
                 // Clears rows and shows the placeholder shimmer before refetching, so old rows are
                 // not shown with the new data.
-                restListAll();
+                resetListAll();
                 viewModel.getData();
             }
         });
@@ -209,9 +207,9 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 // checkout.
                 isUpdate = false;
                 binding.go.setText(getString(R.string.complete_order));
-                addOnScrollListener.setLastRequestSucceeded(true);
+                scrollListener.setLastRequestSucceeded(true);
                 // Clearing first keeps a reload from appending duplicates to the existing rows.
-                restList();
+                resetList();
                 adapter.addItems(cartResponse.getProducts());
                 // Computed after addItems so it reflects the new response.
                 viewModel.setIsEmptyList(items.size() < 1);
@@ -261,7 +259,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
     public void emptycart() {
         // The server cart is already empty here, so the rows are cleared locally without
         // refetching.
-        restList();
+        resetList();
         viewModel.setIsEmptyList(items.size() < 1);
         if(items.size()<1){
             binding.footer.setVisibility(View.GONE);
@@ -276,16 +274,16 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 .setContentText(getString(R.string.delete_cart))
                 .setConfirmButton(R.string.ok, new MessageDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(MessageDialog sweetAlertDialog) {
-                        sweetAlertDialog.dismissWithAnimation();
+                    public void onClick(MessageDialog dialog) {
+                        dialog.dismissWithAnimation();
                         viewModel.emptycart();
 
                     }
                 })
                 .setCancelButton(R.string.cancel, new MessageDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(MessageDialog sweetAlertDialog) {
-                        sweetAlertDialog.dismissWithAnimation();
+                    public void onClick(MessageDialog dialog) {
+                        dialog.dismissWithAnimation();
                     }
                 })
                 .show();
@@ -293,17 +291,17 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
 
 
     /**
-     * Clears rows only. restListAll also resets the empty and offline flags and shows the shimmer.
+     * Clears rows only. resetListAll also resets the empty and offline flags and shows the shimmer.
      */
-    public void restList() {
+    public void resetList() {
         this.items.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
     }
 
-    public void restListAll() {
+    public void resetListAll() {
         this.items.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);
         viewModel.setNoInternet(false);
