@@ -87,11 +87,11 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
         });
         // Rows slide in from the bottom over 1000 ms. setFirstOnly(false) replays the animation
         // every time a row is bound, not only the first time.
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
         // Added rows fade in upward over 700 ms.
         FadeInUpAnimator fadeInUpAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         fadeInUpAnimator.setAddDuration(700);

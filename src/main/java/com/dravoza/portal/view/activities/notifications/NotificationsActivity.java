@@ -90,12 +90,12 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
                 }
             }
         });
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
         // false makes rows animate on every bind, not only the first time each position appears.
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
         FadeInUpAnimator animator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         animator.setAddDuration(700L);
         binding.list.setItemAnimator(animator);

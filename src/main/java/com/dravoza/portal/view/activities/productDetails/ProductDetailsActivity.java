@@ -228,12 +228,12 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
             }
         });
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapterProducts);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapterProducts);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
         // Animates every item as it binds, not only on first appearance.
-        alphaAdapter.setFirstOnly(false);
-        binding.listRelated.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.listRelated.setAdapter(slideAdapter);
         FadeInUpAnimator fadeIn = new FadeInUpAnimator(new OvershootInterpolator(1f));
         fadeIn.setAddDuration(700);
         binding.listRelated.setItemAnimator(fadeIn);

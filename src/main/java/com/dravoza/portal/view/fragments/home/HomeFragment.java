@@ -209,13 +209,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     }
                 });
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(categoryViewAdapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(categoryViewAdapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
         // With firstOnly false the slide-in replays every time an item is bound again, not only on
         // first display.
-        alphaAdapter.setFirstOnly(false);
-        binding.listCat.setAdapter(alphaAdapter);
+        slideAdapter.setFirstOnly(false);
+        binding.listCat.setAdapter(slideAdapter);
 
         FadeInUpAnimator fadeInUpAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         fadeInUpAnimator.setAddDuration(700);
@@ -244,11 +244,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(sectionsViewAdapter);
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
-        alphaAdapter.setFirstOnly(false);
-        binding.sections.setAdapter(alphaAdapter);
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(sectionsViewAdapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
+        slideAdapter.setFirstOnly(false);
+        binding.sections.setAdapter(slideAdapter);
 
         FadeInUpAnimator fadeInUpAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
         fadeInUpAnimator.setAddDuration(700);

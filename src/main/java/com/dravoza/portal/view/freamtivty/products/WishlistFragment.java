@@ -137,13 +137,13 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
         adapterProducts.setWishlist(true);
 
 
-        SlideInBottomAnimationAdapter alphaAdapter = new SlideInBottomAnimationAdapter(adapterProducts);
+        SlideInBottomAnimationAdapter slideAdapter = new SlideInBottomAnimationAdapter(adapterProducts);
         // The slide-in lasts 1000 ms. setFirstOnly(false) animates every bind, not only a row's
         // first appearance.
-        alphaAdapter.setDuration(1000);
-        alphaAdapter.setInterpolator(new OvershootInterpolator(1f));
-        alphaAdapter.setFirstOnly(false);
-        binding.list.setAdapter(alphaAdapter);
+        slideAdapter.setDuration(1000);
+        slideAdapter.setInterpolator(new OvershootInterpolator(1f));
+        slideAdapter.setFirstOnly(false);
+        binding.list.setAdapter(slideAdapter);
 
 
         FadeInUpAnimator fadeInUpAnimator = new FadeInUpAnimator(new OvershootInterpolator(1f));
