@@ -37,7 +37,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
     ActivityHelpBinding binding;
     HelpViewModel viewModel;
     ArrayList<Help> list = new ArrayList<>();
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     HelpViewAdapter adapter;
 
     public static Intent newIntent(Context context) {
@@ -98,7 +98,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
         binding.list.setItemAnimator(fadeInUpAnimator);
         // onLoadMore is empty, so no further page is requested while scrolling. The listener is
         // used for its succeeded flag and for resetState on refresh.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             }
@@ -124,7 +124,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
             @Override
             public void onChanged(ArrayList<Help> list) {
                 {
-                    addOnScrollListener.setLastRequestSucceeded(true);
+                    scrollListener.setLastRequestSucceeded(true);
                     adapter.addItems(list);
                     viewModel.setIsEmptyList(HelpActivity.this.list.size() < 1);
                 }
@@ -167,7 +167,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
      */
     public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);
         viewModel.setNoInternet(false);

@@ -40,7 +40,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
     NotificationsViewModel viewModel;
     ArrayList<Notification> list = new ArrayList<>();
     NotificationsViewAdapter adapter;
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     Map<String, Object> map = new HashMap<>();
 
     public static Intent newIntent(Context context) {
@@ -100,7 +100,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
         animator.setAddDuration(700L);
         binding.list.setItemAnimator(animator);
         // This cast is valid only because GridLayoutManager extends LinearLayoutManager.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) layoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Triggered only when new data needs to be appended to the list
@@ -114,7 +114,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
 
             }
         };
-        binding.list.addOnScrollListener(addOnScrollListener);
+        binding.list.addOnScrollListener(scrollListener);
         // "page" must be stored as an Integer, because getData unboxes it with an int cast.
         map.put("page", 1);
         viewModel.getData(map);
@@ -133,7 +133,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
             @Override
             public void onChanged(ArrayList<Notification> arrayList) {
                 // Set only when data arrives. The view model's error path never posts here.
-                addOnScrollListener.setLastRequestSucceeded(true);
+                scrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(arrayList);
                 // This reads list, not arrayList. The check is right only while the adapter
                 // appends into this same list object.
@@ -184,7 +184,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
      */
     public void resetList() {
         list.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         // The whole list changed, so there is no single range to report.
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);

@@ -37,7 +37,7 @@ import jp.wasabeef.recyclerview.animators.FadeInUpAnimator;
 public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, CategoryViewModel> implements CategoryNavigator {
 
     private CategoryViewAdapter adapter;
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     FragmentCategoryBinding binding;
     ArrayList<Category> list = new ArrayList<>();
     boolean isLoaded = false;
@@ -124,7 +124,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         binding.list.setItemAnimator(animator);
 
         // GridLayoutManager extends LinearLayoutManager, so the grid's manager serves the listener.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView view, int state) {
 
@@ -160,7 +160,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
             @Override
             public void onChanged(ArrayList<Category> categories) {
                 Log.d("CategoryFragment", "categories " + new Gson().toJson(categories));
-                addOnScrollListener.setLastRequestSucceeded(true);
+                scrollListener.setLastRequestSucceeded(true);
                 adapter.addItems(categories);
                 // The empty state is derived from list after appending. For example, an empty
                 // first page leaves size 0 and shows it.
@@ -198,7 +198,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
      */
     public void restListProduct() {
         this.list.clear();
-        this.addOnScrollListener.resetState();
+        this.scrollListener.resetState();
         adapter.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);
         viewModel.setNoInternet(false);

@@ -36,7 +36,7 @@ import jp.wasabeef.recyclerview.animators.FadeInUpAnimator;
  */
 public class ProductsFragment extends BaseFragment<FragmentProductsBinding, ProductsViewModel> implements ProductsNavigator {
     private ProductViewAdapter adapterProducts;
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     FragmentProductsBinding binding;
     ArrayList<Product> products = new ArrayList<>();
     boolean isLoaded = false;
@@ -134,7 +134,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         binding.list.setItemAnimator(animator);
 
         // GridLayoutManager extends LinearLayoutManager, so the grid's manager serves the listener.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onScrollChanged(RecyclerView view, int state) {
 
@@ -149,7 +149,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
             }
         };
         // Attaching the listener is what lets scrolling near the end trigger onLoadMore.
-        binding.list.addOnScrollListener(addOnScrollListener);
+        binding.list.addOnScrollListener(scrollListener);
 
         // The first request is always page 1, not a refresh.
         map.put("page", 1);
@@ -170,7 +170,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
             public void onChanged(ArrayList<Product> productArrayList) {
                 // A success lets the scroll listener request the next page. Items are appended and
                 // the empty state is taken from products.
-                addOnScrollListener.setLastRequestSucceeded(true);
+                scrollListener.setLastRequestSucceeded(true);
                 adapterProducts.addItems(productArrayList);
                 viewModel.setIsEmptyList(products.size() < 1);
             }
@@ -206,7 +206,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
      */
     public void restListProduct() {
         this.products.clear();
-        this.addOnScrollListener.resetState();
+        this.scrollListener.resetState();
         adapterProducts.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);
         viewModel.setNoInternet(false);

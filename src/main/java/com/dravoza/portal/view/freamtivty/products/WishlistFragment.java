@@ -40,7 +40,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
     FragmentProductsBinding binding;
     ArrayList<Product> products = new ArrayList<>();
     private ProductViewAdapter adapterProducts;
-    EndlessRecyclerViewScrollListener addOnScrollListener;
+    EndlessRecyclerViewScrollListener scrollListener;
     boolean isLoaded = false;
     String catId = "";
     Map<String, Object> map = new HashMap<>();
@@ -153,7 +153,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
 
 
         // GridLayoutManager extends LinearLayoutManager, so the grid's manager serves the listener.
-        addOnScrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 map.put("page", page);
@@ -181,7 +181,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
             public void onChanged(ArrayList<Product> productArrayList) {
 
                 // Marks the request as finished, so the scroll listener may ask for the next page.
-                addOnScrollListener.setLastRequestSucceeded(true);
+                scrollListener.setLastRequestSucceeded(true);
 
                 adapterProducts.addItems(productArrayList);
                 // The empty state is judged from products after the new items are added.
@@ -220,7 +220,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
 
     public void restListProduct() {
         products.clear();
-        addOnScrollListener.resetState();
+        scrollListener.resetState();
         adapterProducts.notifyDataSetChanged();
         viewModel.setIsEmptyList(false);
         viewModel.setNoInternet(false);
