@@ -90,7 +90,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
 
         binding.list.setLayoutManager(gridLayoutManager);
-        // The adapter is built over list, which restListProduct clears directly.
+        // The adapter is built over list, which resetList clears directly.
         adapter = new CategoryViewAdapter(getActivity(), list, true, new ItemOnClickViewListener() {
             @Override
             public void onItemClick(Object item) {
@@ -149,7 +149,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
             public void onRefresh() {
                 // The list is emptied before refetching because results are appended.
                 // isRefresh=true makes the view model skip the local list and call the API.
-                restListProduct();
+                resetList();
                 map.put("page", 1);
                 viewModel.getData(map, true);
             }
@@ -196,7 +196,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
      * Resets the list, paging state and the empty and offline flags. The shimmer placeholder shows
      * until the next response arrives.
      */
-    public void restListProduct() {
+    public void resetList() {
         this.list.clear();
         this.scrollListener.resetState();
         adapter.notifyDataSetChanged();

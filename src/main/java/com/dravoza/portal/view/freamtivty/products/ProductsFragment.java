@@ -160,7 +160,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
             public void onRefresh() {
                 // The list is cleared first because responses are appended. The page is then reset
                 // to 1 and a refresh is requested.
-                restListProduct();
+                resetList();
                 map.put("page", 1);
                 viewModel.getProducts(map, true);
             }
@@ -204,7 +204,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
     /**
      * Clears products and paging state and resets the empty and offline flags before a reload.
      */
-    public void restListProduct() {
+    public void resetList() {
         this.products.clear();
         this.scrollListener.resetState();
         adapterProducts.notifyDataSetChanged();

@@ -98,7 +98,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
 
         binding.list.setLayoutManager(layoutManager);
 
-        // The adapter receives the same products list. setIsFavorite and restListProduct edit that
+        // The adapter receives the same products list. setIsFavorite and resetList edit that
         // list directly and then notify the adapter.
         adapterProducts = new ProductViewAdapter(getActivity(), products, new ItemOnClickViewListener() {
             @Override
@@ -171,7 +171,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
         binding.swipe.setOnRefreshListener(() -> {
             // The list and scroll state are reset before page 1 is requested again. Otherwise the
             // fresh results would be appended after the old ones.
-            restListProduct();
+            resetList();
             map.put("page", 1);
             viewModel.getWishlist(map);
         });
@@ -218,7 +218,7 @@ public class WishlistFragment extends BaseFragment<FragmentProductsBinding, Prod
         adapterProducts.notifyItemRemoved(index);
     }
 
-    public void restListProduct() {
+    public void resetList() {
         products.clear();
         scrollListener.resetState();
         adapterProducts.notifyDataSetChanged();
