@@ -98,7 +98,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             case 0 :
                 return onChangeViewModelOrder((androidx.databinding.ObservableField<com.dravoza.portal.models.OrderDetails>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoadingWitWidget2((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsLoadingWithWidget2((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingWitWidget2(androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget2, int fieldId) {
+    private boolean onChangeViewModelIsLoadingWithWidget2(androidx.databinding.ObservableBoolean ViewModelIsLoadingWithWidget2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,8 +132,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         com.dravoza.portal.models.OrderDetails viewModelOrderGet = null;
         java.lang.String viewModelOrderDateAdded = null;
         java.lang.String viewModelOrderFullAddress = null;
-        androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget2 = null;
-        boolean viewModelIsLoadingWitWidget2Get = false;
+        androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget2 = null;
+        boolean viewModelIsLoadingWithWidget2Get = false;
         com.dravoza.portal.view.activities.order.OrderViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -164,15 +164,15 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadingWitWidget2
-                        viewModelIsLoadingWitWidget2 = viewModel.isLoadingWitWidget2();
+                        // read viewModel.isLoadingWithWidget2
+                        viewModelIsLoadingWithWidget2 = viewModel.isLoadingWithWidget2();
                     }
-                    updateRegistration(1, viewModelIsLoadingWitWidget2);
+                    updateRegistration(1, viewModelIsLoadingWithWidget2);
 
 
-                    if (viewModelIsLoadingWitWidget2 != null) {
-                        // read viewModel.isLoadingWitWidget2.get()
-                        viewModelIsLoadingWitWidget2Get = viewModelIsLoadingWitWidget2.get();
+                    if (viewModelIsLoadingWithWidget2 != null) {
+                        // read viewModel.isLoadingWithWidget2.get()
+                        viewModelIsLoadingWithWidget2Get = viewModelIsLoadingWithWidget2.get();
                     }
             }
         }
@@ -183,14 +183,14 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.dravoza.portal.utils.BindingUtils.setVisibility(this.mboundView3, viewModelIsLoadingWitWidget2Get);
+            com.dravoza.portal.utils.BindingUtils.setVisibility(this.mboundView3, viewModelIsLoadingWithWidget2Get);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.order
-        flag 1 (0x2L): viewModel.isLoadingWitWidget2
+        flag 1 (0x2L): viewModel.isLoadingWithWidget2
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -96,11 +96,11 @@ public class ActivityReturnProductBindingImpl extends ActivityReturnProductBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoadingWitWidget2((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsLoadingWithWidget2((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingWitWidget2(androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget2, int fieldId) {
+    private boolean onChangeViewModelIsLoadingWithWidget2(androidx.databinding.ObservableBoolean ViewModelIsLoadingWithWidget2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,8 +117,8 @@ public class ActivityReturnProductBindingImpl extends ActivityReturnProductBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget2 = null;
-        boolean viewModelIsLoadingWitWidget2Get = false;
+        androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget2 = null;
+        boolean viewModelIsLoadingWithWidget2Get = false;
         com.dravoza.portal.view.activities.returnProduct.ReturnProductViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -126,26 +126,26 @@ public class ActivityReturnProductBindingImpl extends ActivityReturnProductBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.isLoadingWitWidget2
-                    viewModelIsLoadingWitWidget2 = viewModel.isLoadingWitWidget2();
+                    // read viewModel.isLoadingWithWidget2
+                    viewModelIsLoadingWithWidget2 = viewModel.isLoadingWithWidget2();
                 }
-                updateRegistration(0, viewModelIsLoadingWitWidget2);
+                updateRegistration(0, viewModelIsLoadingWithWidget2);
 
 
-                if (viewModelIsLoadingWitWidget2 != null) {
-                    // read viewModel.isLoadingWitWidget2.get()
-                    viewModelIsLoadingWitWidget2Get = viewModelIsLoadingWitWidget2.get();
+                if (viewModelIsLoadingWithWidget2 != null) {
+                    // read viewModel.isLoadingWithWidget2.get()
+                    viewModelIsLoadingWithWidget2Get = viewModelIsLoadingWithWidget2.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.dravoza.portal.utils.BindingUtils.setVisibility(this.mboundView1, viewModelIsLoadingWitWidget2Get);
+            com.dravoza.portal.utils.BindingUtils.setVisibility(this.mboundView1, viewModelIsLoadingWithWidget2Get);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadingWitWidget2
+        flag 0 (0x1L): viewModel.isLoadingWithWidget2
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

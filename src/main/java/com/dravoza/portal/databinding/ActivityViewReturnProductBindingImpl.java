@@ -164,7 +164,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
         // unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoadingWitWidget2((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsLoadingWithWidget2((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeIsEmpty((com.dravoza.portal.databinding.ItemEmptyViewBinding) object, fieldId);
             case 2 :
@@ -172,7 +172,7 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingWitWidget2(androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget2, int fieldId) {
+    private boolean onChangeViewModelIsLoadingWithWidget2(androidx.databinding.ObservableBoolean ViewModelIsLoadingWithWidget2, int fieldId) {
         // Only fieldId 0, meaning the whole object, sets the dirty bit. Other property ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -211,9 +211,9 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelIsLoadingWitWidget2AndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWitWidget2 = false;
+        boolean viewModelIsLoadingWithWidget2AndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWithWidget2 = false;
         java.lang.String viewModelReturnDetailsProduct = null;
-        androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget2 = null;
+        androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget2 = null;
         java.lang.String viewModelReturnDetailsComment = null;
         java.lang.String viewModelReturnDetailsStatus = null;
         boolean viewModelReturnDetailsIsOpened = false;
@@ -230,18 +230,18 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel1 != null) {
-                    // read viewModel.isLoadingWitWidget2
-                    viewModelIsLoadingWitWidget2 = viewModel1.isLoadingWitWidget2();
+                    // read viewModel.isLoadingWithWidget2
+                    viewModelIsLoadingWithWidget2 = viewModel1.isLoadingWithWidget2();
                 }
                 // Registering again at slot 0 moves the listener to the current ObservableBoolean,
                 // or drops it when that is null. A replaced model then stops driving the loader.
-                updateRegistration(0, viewModelIsLoadingWitWidget2);
+                updateRegistration(0, viewModelIsLoadingWithWidget2);
 
 
                 // With no model or no observable, the loading flag stays false.
-                if (viewModelIsLoadingWitWidget2 != null) {
-                    // read viewModel.isLoadingWitWidget2.get()
-                    viewModelIsLoadingWitWidget2AndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWitWidget2 = viewModelIsLoadingWitWidget2.get();
+                if (viewModelIsLoadingWithWidget2 != null) {
+                    // read viewModel.isLoadingWithWidget2.get()
+                    viewModelIsLoadingWithWidget2AndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWithWidget2 = viewModelIsLoadingWithWidget2.get();
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
@@ -303,13 +303,13 @@ public class ActivityViewReturnProductBindingImpl extends ActivityViewReturnProd
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.dravoza.portal.utils.BindingUtils.setVisibility(this.mboundView8, viewModelIsLoadingWitWidget2AndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWitWidget2);
+            com.dravoza.portal.utils.BindingUtils.setVisibility(this.mboundView8, viewModelIsLoadingWithWidget2AndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWithWidget2);
         }
         // The included layout's bindings run last, in the same pass.
         executeBindingsOn(isEmpty);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadingWitWidget2
+        flag 0 (0x1L): viewModel.isLoadingWithWidget2
         flag 1 (0x2L): isEmpty
         flag 2 (0x4L): viewModel.returnDetails
         flag 3 (0x8L): viewModel

@@ -155,13 +155,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoadingWitWidget2((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsLoadingWithWidget2((ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeIsEmpty((ItemEmptyViewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingWitWidget2(ObservableBoolean ViewModelIsLoadingWitWidget2, int fieldId) {
+    private boolean onChangeViewModelIsLoadingWithWidget2(ObservableBoolean ViewModelIsLoadingWithWidget2, int fieldId) {
         // 0 means the whole object changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -194,25 +194,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget2 = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWitWidget2 = false;
+        androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget2 = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWithWidget2 = false;
         com.dravoza.portal.view.fragments.home.HomeViewModel viewModel = mViewModel;
 
         // 0xd = loading flag 0x1 | view model 0x4 | invalidate-all 0x8.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isLoadingWitWidget2
-                    viewModelIsLoadingWitWidget2 = viewModel.isLoadingWitWidget2();
+                    // read viewModel.isLoadingWithWidget2
+                    viewModelIsLoadingWithWidget2 = viewModel.isLoadingWithWidget2();
                 }
                 // Called even with null, so the listener in slot 0 moves to the current
                 // ObservableBoolean or is dropped.
-                updateRegistration(0, viewModelIsLoadingWitWidget2);
+                updateRegistration(0, viewModelIsLoadingWithWidget2);
 
                 // A null view model or a null flag leaves visibility at false.
-                if (viewModelIsLoadingWitWidget2 != null) {
-                    // read viewModel.isLoadingWitWidget2.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWitWidget2 = viewModelIsLoadingWitWidget2.get();
+                if (viewModelIsLoadingWithWidget2 != null) {
+                    // read viewModel.isLoadingWithWidget2.get()
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWithWidget2 = viewModelIsLoadingWithWidget2.get();
                 }
         }
         // 0xc = view model | invalidate-all. A change to the loading flag alone does not resend
@@ -223,13 +223,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingUtils.setVisibility(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWitWidget2);
+            BindingUtils.setVisibility(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingWithWidget2);
         }
         // Runs last so the included layout sees the view model set above in the same pass.
         executeBindingsOn(isEmpty);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadingWitWidget2
+        flag 0 (0x1L): viewModel.isLoadingWithWidget2
         flag 1 (0x2L): isEmpty
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

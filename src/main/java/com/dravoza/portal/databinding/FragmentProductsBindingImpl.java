@@ -52,7 +52,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
   private FragmentProductsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Three local fields are observed: 0 is isEmpty, 1 is isLoadingWithWidget, 2 is
-    // isLoadingWitWidget2.
+    // isLoadingWithWidget2.
     super(bindingComponent, root, 3
         , (android.widget.RelativeLayout) bindings[0]
         , (com.dravoza.portal.databinding.ItemEmptyViewBinding) bindings[4]
@@ -64,7 +64,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     setContainedBinding(this.isEmpty);
     this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
     this.mboundView1.setTag(null);
-    // A second indicator, not public, whose visibility follows isLoadingWitWidget2.
+    // A second indicator, not public, whose visibility follows isLoadingWithWidget2.
     this.mboundView3 = (com.wang.avi.AVLoadingIndicatorView) bindings[3];
     this.mboundView3.setTag(null);
     this.progressBar.setTag(null);
@@ -134,7 +134,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
       case 1 :
         return onChangeViewModelIsLoadingWithWidget((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2 :
-        return onChangeViewModelIsLoadingWitWidget2((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeViewModelIsLoadingWithWidget2((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
@@ -160,8 +160,8 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsLoadingWitWidget2(
-      androidx.databinding.ObservableBoolean ViewModelIsLoadingWitWidget2, int fieldId) {
+  private boolean onChangeViewModelIsLoadingWithWidget2(
+      androidx.databinding.ObservableBoolean ViewModelIsLoadingWithWidget2, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -180,16 +180,16 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // viewModel.isLoadingWitWidget2.get()
-    boolean viewModelIsLoadingWitWidget2Get = false;
+    // viewModel.isLoadingWithWidget2.get()
+    boolean viewModelIsLoadingWithWidget2Get = false;
     // viewModel.isLoadingWithWidget.get()
     boolean viewModelIsLoadingWithWidgetGet = false;
     // viewModel
     com.dravoza.portal.view.freamtivty.products.ProductsViewModel viewModel = mViewModel;
     // viewModel.isLoadingWithWidget
     androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget = null;
-    // viewModel.isLoadingWitWidget2
-    androidx.databinding.ObservableBoolean viewModelIsLoadingWitWidget2 = null;
+    // viewModel.isLoadingWithWidget2
+    androidx.databinding.ObservableBoolean viewModelIsLoadingWithWidget2 = null;
 
     // 0x1e covers flags 1–4. A pass triggered only by isEmpty (0x1) reads neither observable.
     if ((dirtyFlags & 0x1eL) != 0) {
@@ -208,18 +208,18 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
         }
       }
 
-      // 0x1c is isLoadingWitWidget2 (0x4), viewModel (0x8) and invalidateAll (0x10). A change in
+      // 0x1c is isLoadingWithWidget2 (0x4), viewModel (0x8) and invalidateAll (0x10). A change in
       // the first flag alone does not re-read this one.
       if ((dirtyFlags & 0x1cL) != 0) {
         if (viewModel != null) {
-          viewModelIsLoadingWitWidget2 = viewModel.isLoadingWitWidget2();
+          viewModelIsLoadingWithWidget2 = viewModel.isLoadingWithWidget2();
         }
         // Points field 2 at the current observable, so a later change to it sets flag 0x4.
-        updateRegistration(2, viewModelIsLoadingWitWidget2);
+        updateRegistration(2, viewModelIsLoadingWithWidget2);
 
-        if (viewModelIsLoadingWitWidget2 != null) {
-          // read viewModel.isLoadingWitWidget2.get()
-          viewModelIsLoadingWitWidget2Get = viewModelIsLoadingWitWidget2.get();
+        if (viewModelIsLoadingWithWidget2 != null) {
+          // read viewModel.isLoadingWithWidget2.get()
+          viewModelIsLoadingWithWidget2Get = viewModelIsLoadingWithWidget2.get();
         }
       }
     }
@@ -232,7 +232,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
 
       // Each indicator is updated only when its own observable, the view model or invalidateAll is
       // flagged.
-      BindingUtils.setVisibility(this.mboundView3, viewModelIsLoadingWitWidget2Get);
+      BindingUtils.setVisibility(this.mboundView3, viewModelIsLoadingWithWidget2Get);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -245,7 +245,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
   /* flag mapping
       flag 0 (0x1L): isEmpty
       flag 1 (0x2L): viewModel.isLoadingWithWidget
-      flag 2 (0x4L): viewModel.isLoadingWitWidget2
+      flag 2 (0x4L): viewModel.isLoadingWithWidget2
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): invalidateAll
     flag mapping end*/

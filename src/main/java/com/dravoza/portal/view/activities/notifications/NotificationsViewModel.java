@@ -15,27 +15,27 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator> {
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
     public MutableLiveData<ArrayList<Notification>> listNotificationLiveData = new MutableLiveData<>();
 
     /**
      * Mutates the caller's map by adding "limit" 16. "page" must be present and an Integer, or the
      * int cast throws. Pages above 1 use the isLoadingWithWidget indicator; page 1 uses
-     * isLoadingWitWidget2.
+     * isLoadingWithWidget2.
      */
     public void getData(Map<String, Object> map) {
         map.put("limit", 16);
         if ((int) map.get("page") > 1) {
             setIsLoadingWithWidget(true);
         } else {
-            setIsLoadingWitWidget2(true);
+            setIsLoadingWithWidget2(true);
         }
         Api.getNotifications(map, new BaseResponsesCallback<ArrayList<Notification>>() {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Notification>> response) {
                 // Success clears every loading indicator and the no-internet flag before the data
                 // is posted.
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 setIsLoadingWithWidget(false);
                 setLoadingWithDialog(false);
                 getNavigator().setRefreshing(false);
@@ -52,7 +52,7 @@ public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator
                 // match against the localized R.string.no_internet text. Any other message appears
                 // as a toast.
                 setLoadingWithDialog(false);
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 setIsLoadingWithWidget(false);
                 if (!error.isEmpty()) {
                     if (error.contains(App.getInstance().getString(R.string.no_internet))) {
@@ -65,11 +65,11 @@ public class NotificationsViewModel extends BaseViewModel<NotificationsNavigator
         });
     }
 
-    public void setIsLoadingWitWidget2(boolean show) {
-        isLoadingWitWidget2.set(show);
+    public void setIsLoadingWithWidget2(boolean show) {
+        isLoadingWithWidget2.set(show);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 }

@@ -17,20 +17,20 @@ import com.dravoza.portal.responses.BaseResponse;
  * Loads a single order's details and exposes them both as LiveData and as a bindable field.
  */
 public class OrderViewModel extends BaseViewModel<OrderNavigator> {
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
     public MutableLiveData<OrderDetails> orderDetailsLiveData = new MutableLiveData<>();
     public ObservableField<OrderDetails> order = new ObservableField<>();
 
 
     /**
-     * Uses the isLoadingWitWidget2 indicator; there is no paging here.
+     * Uses the isLoadingWithWidget2 indicator; there is no paging here.
      */
     public void getData( String order_id) {
-        setIsLoadingWitWidget2(true);
+        setIsLoadingWithWidget2(true);
         Api.getOrderDetails(order_id, new BaseResponsesCallback<OrderDetails>() {
             @Override
             public void onSuccess(BaseResponse<OrderDetails> response) {
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
@@ -44,7 +44,7 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
             public void onError(String error) {
                 // No-internet is recognized by a substring match on the localized text. Other
                 // non-empty errors use showMessageError, not a toast. Empty errors show nothing.
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
@@ -79,12 +79,12 @@ public class OrderViewModel extends BaseViewModel<OrderNavigator> {
             }
         });
     }
-    public void setIsLoadingWitWidget2(boolean show) {
-        isLoadingWitWidget2.set(show);
+    public void setIsLoadingWithWidget2(boolean show) {
+        isLoadingWithWidget2.set(show);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 
 }

@@ -30,14 +30,14 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
      * A loading flag separate from the base one. It is set when a fetch starts and cleared in the
      * success path.
      */
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
 
-    public void setIsLoadingWitWidget2(boolean isLoading) {
-        this.isLoadingWitWidget2.set(isLoading);
+    public void setIsLoadingWithWidget2(boolean isLoading) {
+        this.isLoadingWithWidget2.set(isLoading);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 
     public MutableLiveData<OrderDetails> orderDetailsLiveData = new MutableLiveData<>();
@@ -51,7 +51,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
      * goes to both the LiveData and the bound field.
      */
     public void getData(String orderId) {
-        setIsLoadingWitWidget2(true);
+        setIsLoadingWithWidget2(true);
         Api.getOrderDetails(orderId, new BaseResponsesCallback<OrderDetails>() {
             @Override
             public void onSuccess(BaseResponse<OrderDetails> response) {
@@ -59,7 +59,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setNoInternet(false);
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 orderDetailsLiveData.setValue(response.getData());
                 order.set(response.getData());
 
@@ -90,7 +90,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
      * returnDetailsMutableLiveData.
      */
     public void getDetailsResponse(String orderId) {
-        setIsLoadingWitWidget2(true);
+        setIsLoadingWithWidget2(true);
         Api.getReturnDetails(orderId, new BaseResponsesCallback<ReturnDetailsResponse>() {
             @Override
             public void onSuccess(BaseResponse<ReturnDetailsResponse> response) {
@@ -98,7 +98,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
                 setNoInternet(false);
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 returnDetailsMutableLiveData.setValue(response.getData());
             }
 

@@ -26,11 +26,11 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
      */
     public void getData(boolean withRefresh) {
         if (!withRefresh)
-            setIsLoadingWitWidget2(true);
+            setIsLoadingWithWidget2(true);
         Api.getHome(new BaseResponsesCallback<HomeResponse>() {
             @Override
             public void onSuccess(BaseResponse<HomeResponse> data) {
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
@@ -45,7 +45,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
             public void onError(String message) {
                 Log.d("HomeViewModel", "home request failed");
                 getNavigator().setContentVisible(false);
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 setLoadingWithDialog(false);
                 getNavigator().setShimmerBanners(false);
                 setIsLoadingWithWidget(false);
@@ -96,14 +96,14 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
     /**
      * Separate from the base loader flag, and set true only by a getData call without refresh.
      */
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
-        isLoadingWitWidget2.set(isLoadingWithWidget);
+    public void setIsLoadingWithWidget2(boolean isLoadingWithWidget) {
+        isLoadingWithWidget2.set(isLoadingWithWidget);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 
 }

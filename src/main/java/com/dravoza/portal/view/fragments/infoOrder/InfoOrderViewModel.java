@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Loads the user's addresses and submits the order, showing a loading dialog around each request.
  */
 public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
     public MutableLiveData<ArrayList<Address>> listAddressLiveData = new MutableLiveData<>(new ArrayList<>());
 
 
@@ -83,11 +83,11 @@ public class InfoOrderViewModel extends BaseViewModel<InfoOrderNavigator> {
         setIsEmptyList(false);
     }
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget2) {
-        this.isLoadingWitWidget2.set(isLoadingWitWidget2);
+    public void setIsLoadingWithWidget2(boolean isLoadingWithWidget2) {
+        this.isLoadingWithWidget2.set(isLoadingWithWidget2);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 }

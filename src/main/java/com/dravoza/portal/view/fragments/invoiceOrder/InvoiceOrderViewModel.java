@@ -22,7 +22,7 @@ import java.util.HashMap;
  * the navigator.
  */
 public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> {
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
     public MutableLiveData<OrderDetails> cartLiveData = new MutableLiveData<>();
 
 
@@ -114,11 +114,11 @@ public class InvoiceOrderViewModel extends BaseViewModel<InvoiceOrderNavigator> 
         setIsEmptyList(false);
     }
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWitWidget2) {
-        this.isLoadingWitWidget2.set(isLoadingWitWidget2);
+    public void setIsLoadingWithWidget2(boolean isLoadingWithWidget2) {
+        this.isLoadingWithWidget2.set(isLoadingWithWidget2);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> {
 
 
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
 
     public MutableLiveData<ArrayList<Return>> ordersLiveData = new MutableLiveData<>();
 
@@ -75,13 +75,13 @@ public class ReturnOrdersViewModel extends BaseViewModel<ReturnOrdersNavigator> 
     }
 
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
-        isLoadingWitWidget2.set(isLoadingWithWidget);
+    public void setIsLoadingWithWidget2(boolean isLoadingWithWidget) {
+        isLoadingWithWidget2.set(isLoadingWithWidget);
     }
 
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 
 

@@ -25,7 +25,7 @@ import java.util.HashMap;
  * cartLiveData.
  */
 public class CartViewModel extends BaseViewModel<CartNavigator> {
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
 
 
     public MutableLiveData<CartResponse> cartLiveData = new MutableLiveData<>();
@@ -141,11 +141,11 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
 
     }
 
-    public void setIsLoadingWitWidget2(boolean isLoadingWithWidget) {
-        this.isLoadingWitWidget2.set(isLoadingWithWidget);
+    public void setIsLoadingWithWidget2(boolean isLoadingWithWidget) {
+        this.isLoadingWithWidget2.set(isLoadingWithWidget);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 }

@@ -25,7 +25,7 @@ import java.util.Map;
 public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
     public MutableLiveData<ArrayList<Category>> categoriesLiveData = new MutableLiveData<>();
 
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
 
     public void getData(Map<String, Object> map, boolean isRefresh) {
         ArrayList<Category> localCategories = Utility.getCategories();
@@ -95,12 +95,12 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
         setIsEmptyList(false);
     }
 
-    public void setIsLoadingWitWidget2(boolean isLoading) {
-        isLoadingWitWidget2.set(isLoading);
+    public void setIsLoadingWithWidget2(boolean isLoading) {
+        isLoadingWithWidget2.set(isLoading);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 
 

@@ -26,7 +26,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
 
     public MutableLiveData<ArrayList<Product>> productsLiveData = new MutableLiveData<>();
 
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
 
     /**
      * The map must hold "page" as an Integer and is changed in place: "limit" is overwritten with
@@ -45,7 +45,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
             if (page > 1)
                 setIsLoadingWithWidget(true);
             else
-                setIsLoadingWitWidget2(true);
+                setIsLoadingWithWidget2(true);
         }
 
 
@@ -54,7 +54,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Product>> response) {
                 // Both indicators are cleared, whichever one was set.
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 setIsLoadingWithWidget(false);
 
                 setLoadingWithDialog(false);
@@ -68,7 +68,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
             @Override
             public void onError(String errorText) {
                 setLoadingWithDialog(false);
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 setIsLoadingWithWidget(false);
                 getNavigator().setRefreshing(false);
 
@@ -96,7 +96,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
         if (page > 1)
             setIsLoadingWithWidget(true);
         else
-            setIsLoadingWitWidget2(true);
+            setIsLoadingWithWidget2(true);
 
 
 
@@ -106,7 +106,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
             @Override
             public void onSuccess(BaseResponse<ArrayList<Product>> response) {
                 setIsLoadingWithWidget(false);
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 getNavigator().setRefreshing(false);
                 getNavigator().setShimmerBanners(false);
 
@@ -118,7 +118,7 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
             public void onError(String errorText) {
                 setLoadingWithDialog(false);
                 setIsLoadingWithWidget(false);
-                setIsLoadingWitWidget2(false);
+                setIsLoadingWithWidget2(false);
                 getNavigator().setRefreshing(false);
 
                 if (!errorText.isEmpty()) {
@@ -206,12 +206,12 @@ public class ProductsViewModel extends BaseViewModel<ProductsNavigator> {
     }
 
 
-    public void setIsLoadingWitWidget2(boolean isLoading) {
-        isLoadingWitWidget2.set(isLoading);
+    public void setIsLoadingWithWidget2(boolean isLoading) {
+        isLoadingWithWidget2.set(isLoading);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 
 }

@@ -23,7 +23,7 @@ public class SubCategoryViewModel extends BaseViewModel<SubCategoryNavigator> {
 
     public MutableLiveData<ArrayList<Category>> subCategoryLiveData = new MutableLiveData<>();
 
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
 
     public void getSubCategory(String catId) {
         ArrayList<Category> list = new ArrayList<>();
@@ -75,12 +75,12 @@ public class SubCategoryViewModel extends BaseViewModel<SubCategoryNavigator> {
     }
 
 
-    public void setIsLoadingWitWidget2(boolean isLoading) {
-        isLoadingWitWidget2.set(isLoading);
+    public void setIsLoadingWithWidget2(boolean isLoading) {
+        isLoadingWithWidget2.set(isLoading);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 
 }

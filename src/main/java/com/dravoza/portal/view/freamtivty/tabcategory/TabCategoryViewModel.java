@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Supplies the tab categories, always with an "All" entry (empty id) at index 0.
  */
 public class TabCategoryViewModel extends BaseViewModel<TabCategoryNavigator> {
-    public ObservableBoolean isLoadingWitWidget2 = new ObservableBoolean();
+    public ObservableBoolean isLoadingWithWidget2 = new ObservableBoolean();
     public MutableLiveData<ArrayList<Category>> categoryLiveData = new MutableLiveData<>();
 
     public void getCategory() {
@@ -64,11 +64,11 @@ public class TabCategoryViewModel extends BaseViewModel<TabCategoryNavigator> {
         setIsEmptyList(false);
     }
 
-    public void setIsLoadingWitWidget2(boolean isLoading) {
-        isLoadingWitWidget2.set(isLoading);
+    public void setIsLoadingWithWidget2(boolean isLoading) {
+        isLoadingWithWidget2.set(isLoading);
     }
 
-    public ObservableBoolean isLoadingWitWidget2() {
-        return isLoadingWitWidget2;
+    public ObservableBoolean isLoadingWithWidget2() {
+        return isLoadingWithWidget2;
     }
 }
