@@ -256,7 +256,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
     }
 
     @Override
-    public void emptycart() {
+    public void emptyCart() {
         // The server cart is already empty here, so the rows are cleared locally without
         // refetching.
         resetList();
@@ -276,7 +276,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                     @Override
                     public void onClick(MessageDialog dialog) {
                         dialog.dismissWithAnimation();
-                        viewModel.emptycart();
+                        viewModel.emptyCart();
 
                     }
                 })

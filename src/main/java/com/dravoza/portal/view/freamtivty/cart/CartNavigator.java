@@ -10,6 +10,6 @@ public interface CartNavigator extends BaseNavigator {
     void setShimmerBanners(boolean showShimmer);
     void onRemove(int id, Object object);
     void reload();
-    void emptycart();
+    void emptyCart();
     void onClickRemoveAll();
 }

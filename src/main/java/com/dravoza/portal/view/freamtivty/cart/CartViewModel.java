@@ -110,13 +110,13 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
     /**
      * Called only after the user confirms the dialog opened by removeAll.
      */
-    public void emptycart(){
+    public void emptyCart(){
         setLoadingWithDialog(true);
         Api.emptyCart(new MessageResponsesCallback (){
             @Override
             public void onSuccess(MessageResponse response) {
                 setLoadingWithDialog(false);
-                getNavigator().emptycart();
+                getNavigator().emptyCart();
             }
 
             @Override
