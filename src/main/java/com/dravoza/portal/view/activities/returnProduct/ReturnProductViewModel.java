@@ -89,7 +89,7 @@ public class ReturnProductViewModel extends BaseViewModel<ReturnProductNavigator
      * Same flow as getData for return details; the result goes only to
      * returnDetailsMutableLiveData.
      */
-    public void getDetailsResponse(String orderId) {
+    public void getReturnDetails(String orderId) {
         setIsLoadingWithWidget2(true);
         Api.getReturnDetails(orderId, new BaseResponsesCallback<ReturnDetailsResponse>() {
             @Override

@@ -67,10 +67,10 @@ public class ViewReturnProductActivity extends BaseActivity<ActivityViewReturnPr
         if (getIntent() != null) {
             // getStringExtra returns null when "id" is absent, which replaces the empty default.
             order_id = getIntent().getStringExtra("id");
-            viewModel.getDetailsResponse(order_id);
+            viewModel.getReturnDetails(order_id);
             Utility.setCustomActionBar("#" + order_id, this);
         }
-        viewModel.getDetailsResponse(order_id);
+        viewModel.getReturnDetails(order_id);
         viewModel.returnDetailsMutableLiveData.observe(this, new Observer<ReturnDetailsResponse>() {
             @Override
             public void onChanged(ReturnDetailsResponse details) {
