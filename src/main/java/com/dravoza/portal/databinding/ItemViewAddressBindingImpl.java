@@ -38,7 +38,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
     private final android.view.View.OnClickListener mCallback12;
 
     /**
-     * Dirty bits: 0x1 isDefaultx, 0x2 fullAddress, 0x4 name, 0x8 model replaced, 0x10 full rebind
+     * Dirty bits: 0x1 isDefault, 0x2 fullAddress, 0x4 name, 0x8 model replaced, 0x10 full rebind
      * including listeners.
      */
     private long mDirtyFlags = -1L;
@@ -49,7 +49,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemViewAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observed fields: slot 0 isDefaultx, slot 1 fullAddress, slot 2 name. These must match
+        // 3 observed fields: slot 0 isDefault, slot 1 fullAddress, slot 2 name. These must match
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3
             , (com.google.android.material.button.MaterialButton) bindings[3]
@@ -121,7 +121,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsDefaultx((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsDefault((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeViewModelFullAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -129,7 +129,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelIsDefaultx(androidx.databinding.ObservableBoolean ViewModelIsDefaultx, int fieldId) {
+    private boolean onChangeViewModelIsDefault(androidx.databinding.ObservableBoolean ViewModelIsDefault, int fieldId) {
         // Field id 0 means the whole observable changed, which is what a set on an
         // ObservableBoolean reports.
         if (fieldId == BR._all) {
@@ -168,8 +168,8 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelIsDefaultx = false;
-        androidx.databinding.ObservableBoolean viewModelIsDefaultx1 = null;
+        boolean viewModelIsDefault = false;
+        androidx.databinding.ObservableBoolean viewModelIsDefault1 = null;
         java.lang.String viewModelFullAddressGet = null;
         java.lang.String viewModelNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
@@ -182,17 +182,17 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isDefaultx
-                    viewModelIsDefaultx1 = viewModel.isDefaultx;
+                    // read viewModel.isDefault
+                    viewModelIsDefault1 = viewModel.isDefault;
                 }
                 // Registering null drops the listener on the previous model's observable.
-                updateRegistration(0, viewModelIsDefaultx1);
+                updateRegistration(0, viewModelIsDefault1);
 
 
-                // A null model leaves isDefaultx false, and btnNext gets the visibility for false.
-                if (viewModelIsDefaultx1 != null) {
-                    // read viewModel.isDefaultx.get()
-                    viewModelIsDefaultx = viewModelIsDefaultx1.get();
+                // A null model leaves isDefault false, and btnNext gets the visibility for false.
+                if (viewModelIsDefault1 != null) {
+                    // read viewModel.isDefault.get()
+                    viewModelIsDefault = viewModelIsDefault1.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -228,7 +228,7 @@ public class ItemViewAddressBindingImpl extends ItemViewAddressBinding implement
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.dravoza.portal.utils.BindingUtils.setVisibility(this.btnNext, viewModelIsDefaultx);
+            com.dravoza.portal.utils.BindingUtils.setVisibility(this.btnNext, viewModelIsDefault);
         }
         // Listeners are set only on a full rebind. Each click reads mViewModel at click time, so a
         // recycled row with a new model needs no re-set.

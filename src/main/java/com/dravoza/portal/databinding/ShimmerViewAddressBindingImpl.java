@@ -51,7 +51,7 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ShimmerViewAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: 0 is viewModel.fullAddress and 1 is viewModel.isDefaultx. These match
+        // Two local fields: 0 is viewModel.fullAddress and 1 is viewModel.isDefault. These match
         // the updateRegistration ids and the onFieldChange cases.
         super(bindingComponent, root, 2
             , (MaterialButton) bindings[2]
@@ -123,7 +123,7 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
             case 0 :
                 return onChangeViewModelFullAddress((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsDefaultx((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsDefault((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsDefaultx(ObservableBoolean ViewModelIsDefaultx, int fieldId) {
+    private boolean onChangeViewModelIsDefault(ObservableBoolean ViewModelIsDefault, int fieldId) {
         // Only a change to the whole value (fieldId 0) marks the field dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -158,7 +158,7 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
         String viewModelFullAddressGet = null;
         AddressesItemViewModel viewModel = mViewModel;
         // A null model or field leaves empty text and a false visibility flag.
-        boolean viewModelIsDefaultxGet = false;
+        boolean viewModelIsDefaultGet = false;
 
         // 0xf covers all four flags.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -176,18 +176,18 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                    ObservableBoolean viewModelIsDefaultx = null;
+                    ObservableBoolean viewModelIsDefault = null;
                     if (viewModel != null) {
-                        viewModelIsDefaultx = viewModel.isDefaultx;
+                        viewModelIsDefault = viewModel.isDefault;
                     }
-                    updateRegistration(1, viewModelIsDefaultx);
-                    if (viewModelIsDefaultx != null) {
-                        viewModelIsDefaultxGet = viewModelIsDefaultx.get();
+                    updateRegistration(1, viewModelIsDefault);
+                    if (viewModelIsDefault != null) {
+                        viewModelIsDefaultGet = viewModelIsDefault.get();
                     }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingUtils.setVisibility(this.btnNext, viewModelIsDefaultxGet);
+            BindingUtils.setVisibility(this.btnNext, viewModelIsDefaultGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full invalidate. The callback reads mViewModel at click time, so
@@ -219,7 +219,7 @@ public class ShimmerViewAddressBindingImpl extends ShimmerViewAddressBinding imp
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.fullAddress
-        flag 1 (0x2L): viewModel.isDefaultx
+        flag 1 (0x2L): viewModel.isDefault
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

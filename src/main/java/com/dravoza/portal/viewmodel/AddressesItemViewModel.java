@@ -15,7 +15,7 @@ public class AddressesItemViewModel extends BaseViewModel {
     public ItemViewAdapterListener mListener;
     public ObservableField<String> name;
     public ObservableField<String> fullAddress;
-    public ObservableBoolean isDefaultx = new ObservableBoolean(false);
+    public ObservableBoolean isDefault = new ObservableBoolean(false);
 
     public AddressesItemViewModel(int position, Address address,
                                   ItemViewAdapterListener mListener) {
@@ -28,7 +28,7 @@ public class AddressesItemViewModel extends BaseViewModel {
         name = new ObservableField<>(address.getFirstname());
         // This replaces the field's false initializer, so bindings show the address's own default
         // flag.
-        isDefaultx = new ObservableBoolean(address.isDefault());
+        isDefault = new ObservableBoolean(address.isDefault());
 
     }
 
