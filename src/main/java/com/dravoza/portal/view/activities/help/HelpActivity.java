@@ -176,6 +176,6 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
 
     public void onClickAdd(View view) {
         AddEditAddressSheet d = AddEditAddressSheet.newInstance(null);
-        d.show(getSupportFragmentManager(), "addd");
+        d.show(getSupportFragmentManager(), "AddEditAddressSheet");
     }
 }
